@@ -157,6 +157,7 @@ public class EntityEffectsHandler {
 				  
 				  if (lore.contains(ItemTag.DONATE_BEEF.toString()) || lore.contains(ItemTag.VOTE_BEEF.toString())) {
 					displayDropRate(mainHand, pd.dropBonus);
+					player.getInventory().setItemInMainHand(mainHand);
 				  }
 				}
 				else if (mainHand.getType() == Material.COMPASS) pd.addEffect(ItemTag.COMPASS);
@@ -175,6 +176,7 @@ public class EntityEffectsHandler {
 				  
 				  if (lore.contains(ItemTag.DONATE_BEEF.toString()) || lore.contains(ItemTag.VOTE_BEEF.toString())) {
 					displayDropRate(offHand, pd.dropBonus);
+					player.getInventory().setItemInOffHand(offHand);
 				  }
 			    }
 			    else if (offHand.getType() == Material.COMPASS) pd.addEffect(ItemTag.COMPASS);

@@ -617,7 +617,7 @@ public class MiveTiaPlugin extends JavaPlugin {
 	 * not listed falls back to BOLD.
 	 */
 	public ChatColor chatColorFromString(String chatColor) {
-		if (chatColor.equalsIgnoreCase("17")) return ChatColor.DARK_RED;
+		if (chatColor.equalsIgnoreCase("4")) return ChatColor.DARK_RED;
 		if (chatColor.equalsIgnoreCase("12")) return ChatColor.RED;
 		if (chatColor.equalsIgnoreCase("6")) return ChatColor.GOLD;
 		if (chatColor.equalsIgnoreCase("14")) return ChatColor.YELLOW;

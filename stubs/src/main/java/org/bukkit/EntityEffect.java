@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit;
+
+public enum EntityEffect {
+	ENTITY_POOF;
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit;
+
+public enum Sound {
+	ENTITY_CHICKEN_AMBIENT,
+	ENTITY_CHICKEN_DEATH,
+	ENTITY_CHICKEN_HURT,
+	ENTITY_GHAST_SCREAM,
+	ENTITY_SKELETON_HORSE_AMBIENT,
+	ENTITY_VEX_AMBIENT,
+	ENTITY_VEX_DEATH,
+	ENTITY_ZOMBIE_HORSE_AMBIENT,
+	ENTITY_ZOMBIE_INFECT;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.attribute;
+
+public enum Attribute {
+	GENERIC_ARMOR,
+	GENERIC_ARMOR_TOUGHNESS,
+	GENERIC_ATTACK_DAMAGE,
+	GENERIC_ATTACK_SPEED,
+	GENERIC_FOLLOW_RANGE,
+	GENERIC_KNOCKBACK_RESISTANCE,
+	GENERIC_LUCK,
+	GENERIC_MAX_HEALTH,
+	GENERIC_MOVEMENT_SPEED,
+	ZOMBIE_SPAWN_REINFORCEMENTS;
+}

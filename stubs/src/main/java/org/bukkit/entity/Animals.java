@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.entity;
+
+// Animals age: babies grow up (age < 0 is a baby).
+public class Animals extends Mob {
+	private int age;
+
+	public int getAge() { return age; }
+	public void setAge(int age) { this.age = age; }
+	public boolean isAdult() { return age >= 0; }
+	public void setAdult() { if (age < 0) age = 0; }
+	public void setBaby() { if (age >= 0) age = -24000; }
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (age < 0) age++;
+		else if (age > 0) age--;
+	}
+}

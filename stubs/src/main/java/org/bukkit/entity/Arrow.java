@@ -1,0 +1,42 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+// An arrow's custom effects go to the entity it hits.
+public class Arrow extends AbstractArrow {
+	private final List<PotionEffect> customEffects = new ArrayList<>();
+
+	public boolean addCustomEffect(PotionEffect effect, boolean overwrite) {
+		for (int i = 0; i < customEffects.size(); i++) {
+			if (customEffects.get(i).getType() == effect.getType()) {
+				if (!overwrite) return false;
+				customEffects.set(i, effect);
+				return true;
+			}
+		}
+		customEffects.add(effect);
+		return true;
+	}
+
+	public boolean removeCustomEffect(PotionEffectType type) {
+		return customEffects.removeIf(e -> e.getType() == type);
+	}
+
+	public boolean hasCustomEffect(PotionEffectType type) {
+		return customEffects.stream().anyMatch(e -> e.getType() == type);
+	}
+
+	public boolean hasCustomEffects() { return !customEffects.isEmpty(); }
+	public List<PotionEffect> getCustomEffects() { return new ArrayList<>(customEffects); }
+	public void clearCustomEffects() { customEffects.clear(); }
+
+	@Override
+	protected void hitEntity(LivingEntity target) {
+		for (PotionEffect e : customEffects) target.addPotionEffect(e);
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.entity;
+
+import org.bukkit.attribute.Attribute;
+
+// Size sets the cube's maximum health (size²) and heals it fully, as for slimes.
+public class MagmaCube extends Mob {
+	private int size = 1;
+
+	public int getSize() { return size; }
+
+	public void setSize(int size) {
+		this.size = Math.max(1, Math.min(127, size));
+		getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(this.size * this.size);
+		getAttribute(Attribute.GENERIC_ATTACK_DAMAGE).setBaseValue(this.size * 2);
+		getAttribute(Attribute.GENERIC_MOVEMENT_SPEED).setBaseValue(0.2 + 0.1 * this.size);
+		setHealth(getMaxHealth());
+	}
+
+	@Override
+	protected boolean isFireImmune() { return true; }
+
+	@Override
+	protected double defaultAttributeValue(Attribute a) {
+		return switch (a) {
+			case GENERIC_MAX_HEALTH -> 1;
+			case GENERIC_ATTACK_DAMAGE -> 2;
+			case GENERIC_MOVEMENT_SPEED -> 0.3;
+			default -> super.defaultAttributeValue(a);
+		};
+	}
+
+	@Override
+	public double getHeight() { return 0.52 * size; }
+
+	@Override
+	public double getWidth() { return 0.52 * size; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.entity;
+
+import org.bukkit.attribute.Attribute;
+
+public class Pillager extends Monster {
+	@Override
+	protected double defaultAttributeValue(Attribute a) {
+		return switch (a) {
+			case GENERIC_MAX_HEALTH -> 24;
+			case GENERIC_ATTACK_DAMAGE -> 5;
+			default -> super.defaultAttributeValue(a);
+		};
+	}
+}

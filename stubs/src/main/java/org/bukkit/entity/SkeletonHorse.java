@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.entity;
+
+public class SkeletonHorse extends AbstractHorse {
+	@Override
+	protected boolean isUndead() { return true; }
+}

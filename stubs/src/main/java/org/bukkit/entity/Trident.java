@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.entity;
+
+public class Trident extends AbstractArrow {
+	public Trident() {
+		setDamage(8);
+	}
+}

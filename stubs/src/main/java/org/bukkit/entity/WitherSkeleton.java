@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.entity;
+
+import org.bukkit.attribute.Attribute;
+
+public class WitherSkeleton extends Skeleton {
+	@Override
+	protected boolean isFireImmune() { return true; }
+
+	@Override
+	protected double defaultAttributeValue(Attribute a) {
+		return a == Attribute.GENERIC_ATTACK_DAMAGE ? 4 : super.defaultAttributeValue(a);
+	}
+
+	@Override
+	public double getHeight() { return 2.4; }
+}

@@ -1,0 +1,77 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// A villager trade: up to two ingredients for a result, usable maxUses times.
+public class MerchantRecipe implements Recipe {
+	private final ItemStack result;
+	private final List<ItemStack> ingredients = new ArrayList<>();
+	private int uses;
+	private int maxUses;
+	private boolean experienceReward = true;
+	private int villagerExperience;
+
+	public MerchantRecipe(ItemStack result, int maxUses) {
+		this.result = new ItemStack(result);
+		this.maxUses = maxUses;
+	}
+
+	public ItemStack getResult() {
+		return new ItemStack(result);
+	}
+
+	public void addIngredient(ItemStack item) {
+		if (ingredients.size() >= 2) throw new IllegalArgumentException("MerchantRecipe can only have maximum 2 ingredients!");
+		ingredients.add(new ItemStack(item));
+	}
+
+	public List<ItemStack> getIngredients() {
+		List<ItemStack> copy = new ArrayList<>();
+		for (ItemStack s : ingredients) copy.add(new ItemStack(s));
+		return copy;
+	}
+
+	public void setIngredients(List<ItemStack> items) {
+		ingredients.clear();
+		for (ItemStack s : items) addIngredient(s);
+	}
+
+	public int getUses() {
+		return uses;
+	}
+
+	public void setUses(int uses) {
+		this.uses = uses;
+	}
+
+	public int getMaxUses() {
+		return maxUses;
+	}
+
+	public void setMaxUses(int maxUses) {
+		this.maxUses = maxUses;
+	}
+
+	public boolean hasExperienceReward() {
+		return experienceReward;
+	}
+
+	public void setExperienceReward(boolean flag) {
+		this.experienceReward = flag;
+	}
+
+	public int getVillagerExperience() {
+		return villagerExperience;
+	}
+
+	public void setVillagerExperience(int villagerExperience) {
+		this.villagerExperience = villagerExperience;
+	}
+
+	@Override
+	public String toString() {
+		return "MerchantRecipe{" + ingredients + " -> " + result + ", uses " + uses + "/" + maxUses + "}";
+	}
+}

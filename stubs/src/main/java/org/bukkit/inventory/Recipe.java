@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.inventory;
+
+public interface Recipe {
+	ItemStack getResult();
+}

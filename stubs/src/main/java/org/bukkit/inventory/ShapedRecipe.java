@@ -1,0 +1,100 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.inventory;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.bukkit.Material;
+import org.bukkit.NamespacedKey;
+
+// Rows of up to 3 symbols; each symbol but ' ' (an empty slot) is bound to a material.
+public class ShapedRecipe implements Recipe {
+	private final NamespacedKey key;
+	private final ItemStack result;
+	private String[] rows;
+	private final Map<Character, Material> ingredients = new LinkedHashMap<>();
+
+	public ShapedRecipe(NamespacedKey key, ItemStack result) {
+		if (result == null || result.getType() == Material.AIR) throw new IllegalArgumentException("Recipe must have a non-AIR result.");
+		this.key = key;
+		this.result = new ItemStack(result);
+	}
+
+	public NamespacedKey getKey() {
+		return key;
+	}
+
+	public ItemStack getResult() {
+		return new ItemStack(result);
+	}
+
+	// 1 to 3 rows of the same length, 1 to 3 symbols each; ingredients of symbols no longer used are dropped.
+	public ShapedRecipe shape(String... shape) {
+		if (shape == null || shape.length < 1 || shape.length > 3) throw new IllegalArgumentException("Crafting recipes should be 1, 2 or 3 rows");
+		for (String row : shape) {
+			if (row == null || row.length() < 1 || row.length() > 3) throw new IllegalArgumentException("Crafting rows should be 1, 2, or 3 characters");
+			if (row.length() != shape[0].length()) throw new IllegalArgumentException("Crafting recipes must be rectangular");
+		}
+		rows = shape.clone();
+		Map<Character, Material> kept = new LinkedHashMap<>();
+		for (String row : rows)
+			for (char c : row.toCharArray())
+				if (c != ' ') kept.put(c, ingredients.get(c));
+		ingredients.clear();
+		ingredients.putAll(kept);
+		return this;
+	}
+
+	public String[] getShape() {
+		return rows == null ? null : rows.clone();
+	}
+
+	// The symbol must appear in the shape.
+	public ShapedRecipe setIngredient(char symbol, Material material) {
+		if (!ingredients.containsKey(symbol)) throw new IllegalArgumentException("Symbol does not appear in the shape: " + symbol);
+		ingredients.put(symbol, material);
+		return this;
+	}
+
+	// Symbol to a one-item stack of its material (null for a symbol still without one).
+	public Map<Character, ItemStack> getIngredientMap() {
+		Map<Character, ItemStack> map = new LinkedHashMap<>();
+		for (Map.Entry<Character, Material> e : ingredients.entrySet())
+			map.put(e.getKey(), e.getValue() == null ? null : new ItemStack(e.getValue()));
+		return map;
+	}
+
+	// server side: whether a square crafting grid (9 slots for a table, 4 for a player's grid; row by row,
+	// null or AIR = empty) holds this shape, anywhere in the grid and mirrored or not; matched by material only.
+	public boolean matches(ItemStack[] grid) {
+		int side = (int) Math.round(Math.sqrt(grid.length));
+		int h = rows.length, w = rows[0].length();
+		for (int dy = 0; dy + h <= side; dy++)
+			for (int dx = 0; dx + w <= side; dx++)
+				for (int mirror = 0; mirror < 2; mirror++)
+					if (matchesAt(grid, side, dx, dy, mirror == 1)) return true;
+		return false;
+	}
+
+	private boolean matchesAt(ItemStack[] grid, int side, int dx, int dy, boolean mirror) {
+		int h = rows.length, w = rows[0].length();
+		for (int y = 0; y < side; y++)
+			for (int x = 0; x < side; x++) {
+				ItemStack s = grid[y * side + x];
+				Material have = s == null || s.getType() == Material.AIR ? null : s.getType();
+				Material want = null;
+				if (y >= dy && y < dy + h && x >= dx && x < dx + w) {
+					int col = mirror ? w - 1 - (x - dx) : x - dx;
+					char c = rows[y - dy].charAt(col);
+					want = c == ' ' ? null : ingredients.get(c);
+				}
+				if (have != want) return false;
+			}
+		return true;
+	}
+
+	@Override
+	public String toString() {
+		return "ShapedRecipe{" + key + " -> " + result + "}";
+	}
+}

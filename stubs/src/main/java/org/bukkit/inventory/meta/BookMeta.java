@@ -1,0 +1,118 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.inventory.meta;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+public class BookMeta extends ItemMeta {
+	public enum Generation {
+		ORIGINAL,
+		COPY_OF_ORIGINAL,
+		COPY_OF_COPY,
+		TATTERED;
+	}
+
+	private String title;
+	private String author;
+	private Generation generation;
+	private ArrayList<String> pages = new ArrayList<>();
+
+	public boolean hasTitle() {
+		return title != null;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	// A title longer than 32 characters is refused.
+	public boolean setTitle(String title) {
+		if (title != null && title.length() > 32) return false;
+		this.title = title;
+		return true;
+	}
+
+	public boolean hasAuthor() {
+		return author != null;
+	}
+
+	public String getAuthor() {
+		return author;
+	}
+
+	public void setAuthor(String author) {
+		this.author = author;
+	}
+
+	public boolean hasGeneration() {
+		return generation != null;
+	}
+
+	public Generation getGeneration() {
+		return generation;
+	}
+
+	public void setGeneration(Generation generation) {
+		this.generation = generation;
+	}
+
+	public boolean hasPages() {
+		return !pages.isEmpty();
+	}
+
+	public int getPageCount() {
+		return pages.size();
+	}
+
+	// Pages are numbered from 1.
+	public String getPage(int page) {
+		return pages.get(page - 1);
+	}
+
+	public void setPage(int page, String text) {
+		pages.set(page - 1, text == null ? "" : text);
+	}
+
+	public List<String> getPages() {
+		return new ArrayList<>(pages);
+	}
+
+	public void setPages(List<String> pages) {
+		this.pages = new ArrayList<>();
+		for (String p : pages) this.pages.add(p == null ? "" : p);
+	}
+
+	public void setPages(String... pages) {
+		setPages(Arrays.asList(pages));
+	}
+
+	public void addPage(String... pages) {
+		for (String p : pages) this.pages.add(p == null ? "" : p);
+	}
+
+	@Override
+	public BookMeta clone() {
+		BookMeta c = (BookMeta) super.clone();
+		c.pages = new ArrayList<>(pages);
+		return c;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (!super.equals(o)) return false;
+		BookMeta m = (BookMeta) o;
+		return Objects.equals(title, m.title) && Objects.equals(author, m.author) && generation == m.generation && pages.equals(m.pages);
+	}
+
+	@Override
+	public int hashCode() {
+		return super.hashCode() * 31 + pages.hashCode();
+	}
+
+	@Override
+	String details() {
+		return "title=" + title + " author=" + author + " generation=" + generation + " pages=" + pages.size();
+	}
+}

@@ -1,0 +1,61 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.potion;
+
+// An effect of a type, for a duration in ticks, at an amplifier (0 = level I). Immutable.
+public class PotionEffect {
+	private final PotionEffectType type;
+	private final int duration;
+	private final int amplifier;
+	private final boolean ambient;
+	private final boolean particles;
+	private final boolean icon;
+
+	public PotionEffect(PotionEffectType type, int duration, int amplifier) {
+		this(type, duration, amplifier, false, true, true);
+	}
+
+	public PotionEffect(PotionEffectType type, int duration, int amplifier, boolean ambient) {
+		this(type, duration, amplifier, ambient, true, true);
+	}
+
+	public PotionEffect(PotionEffectType type, int duration, int amplifier, boolean ambient, boolean particles) {
+		this(type, duration, amplifier, ambient, particles, particles);
+	}
+
+	public PotionEffect(PotionEffectType type, int duration, int amplifier, boolean ambient, boolean particles, boolean icon) {
+		this.type = type;
+		this.duration = duration;
+		this.amplifier = amplifier;
+		this.ambient = ambient;
+		this.particles = particles;
+		this.icon = icon;
+	}
+
+	public PotionEffectType getType() { return type; }
+	public int getDuration() { return duration; }
+	public int getAmplifier() { return amplifier; }
+	public boolean isAmbient() { return ambient; }
+	public boolean hasParticles() { return particles; }
+	public boolean hasIcon() { return icon; }
+
+	// server side: the same effect with another duration (used as effects count down).
+	public PotionEffect withDuration(int duration) {
+		return new PotionEffect(type, duration, amplifier, ambient, particles, icon);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof PotionEffect e && e.type == type && e.duration == duration && e.amplifier == amplifier
+			&& e.ambient == ambient && e.particles == particles && e.icon == icon;
+	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hash(type, duration, amplifier, ambient, particles, icon);
+	}
+
+	@Override
+	public String toString() {
+		return type + ":" + duration + "t-x" + (amplifier + 1);
+	}
+}

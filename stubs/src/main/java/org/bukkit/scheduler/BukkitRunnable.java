@@ -1,0 +1,52 @@
+// Stand-in for the Bukkit server API, written from this plug-in's calls.
+package org.bukkit.scheduler;
+
+import org.bukkit.plugin.Plugin;
+
+import standin.Server;
+
+public abstract class BukkitRunnable implements Runnable {
+	private BukkitTask task;
+
+	// Next tick.
+	public BukkitTask runTask(Plugin plugin) {
+		return schedule(plugin, 0, -1);
+	}
+
+	public BukkitTask runTaskLater(Plugin plugin, long delay) {
+		return schedule(plugin, delay, -1);
+	}
+
+	public BukkitTask runTaskTimer(Plugin plugin, long delay, long period) {
+		return schedule(plugin, delay, Math.max(1, period));
+	}
+
+	public void cancel() {
+		checkScheduled();
+		task.cancel();
+	}
+
+	public boolean isCancelled() {
+		checkScheduled();
+		return task.isCancelled();
+	}
+
+	public int getTaskId() {
+		checkScheduled();
+		return task.getTaskId();
+	}
+
+	private BukkitTask schedule(Plugin plugin, long delay, long period) {
+		if (plugin == null)
+			throw new IllegalArgumentException("Plugin cannot be null");
+		if (task != null)
+			throw new IllegalStateException("Already scheduled as " + task.getTaskId());
+		task = Server.get().schedule(plugin, this, delay, period);
+		return task;
+	}
+
+	private void checkScheduled() {
+		if (task == null)
+			throw new IllegalStateException("Not scheduled yet");
+	}
+}

@@ -1,0 +1,313 @@
+// Stand-in server: the one server object behind Bukkit: worlds, players, the plug-in, scheduler, console, output.
+package standin;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import org.bukkit.Location;
+import org.bukkit.OfflinePlayer;
+import org.bukkit.World;
+import org.bukkit.boss.BarColor;
+import org.bukkit.boss.BarStyle;
+import org.bukkit.boss.BossBar;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Player;
+import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.inventory.Recipe;
+import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitTask;
+
+import net.md_5.bungee.api.ChatColor;
+
+public class Server {
+	private static Server instance;
+
+	public final List<World> worlds = new ArrayList<>();
+	public final List<Player> players = new ArrayList<>();
+	public final Set<String> playedBefore = new LinkedHashSet<>();
+	public final List<Recipe> recipes = new ArrayList<>();
+	public final List<BossBar> bossBars = new ArrayList<>();
+	public final List<BukkitTask> tasks = new ArrayList<>();
+	public final PluginManager pluginManager = new PluginManager();
+	public final ConsoleCommandSender console = new ConsoleCommandSender();
+	// every line printed (colour codes stripped), every broadcast (raw), every error caught from the plug-in
+	public final List<String> output = new ArrayList<>();
+	public final List<String> broadcasts = new ArrayList<>();
+	public final List<Throwable> errors = new ArrayList<>();
+	// where plug-ins get their data folders (plugins/<name>/), relative to the working directory
+	public File pluginsDir = new File("plugins");
+	public JavaPlugin plugin;
+	public long currentTick;
+	private int nextTaskId = 1;
+	private final Map<BossBar, String> shownBars = new IdentityHashMap<>();
+
+	private Server() {
+		worlds.add(new World("world", World.Environment.NORMAL));
+		worlds.add(new World("world_nether", World.Environment.NETHER));
+		worlds.add(new World("world_the_end", World.Environment.THE_END));
+	}
+
+	public static Server get() {
+		if (instance == null)
+			instance = new Server();
+		return instance;
+	}
+
+	// A fresh server (for tests): the old one's plug-in is disabled first.
+	public static Server reset() {
+		if (instance != null && instance.plugin != null && instance.plugin.isEnabled())
+			Loader.disable(instance.plugin);
+		instance = new Server();
+		return instance;
+	}
+
+	// ---- output
+
+	public static void print(String line) {
+		String s = ChatColor.stripColor(line);
+		System.out.println(s);
+		get().output.add(s);
+	}
+
+	// An exception from the plug-in: logged as a server would, kept in errors.
+	public static void error(String message, Throwable t) {
+		print("[error] " + message + ": " + t);
+		t.printStackTrace();
+		get().errors.add(t);
+	}
+
+	public int broadcastMessage(String message) {
+		broadcasts.add(message);
+		print("[broadcast] " + message);
+		for (Player p : players)
+			p.messages.add(message);
+		return players.size();
+	}
+
+	// ---- what Bukkit asks for
+
+	public World getWorld(String name) {
+		for (World w : worlds)
+			if (w.getName().equals(name))
+				return w;
+		return null;
+	}
+
+	public List<World> getWorlds() {
+		return new ArrayList<>(worlds);
+	}
+
+	public Collection<? extends Player> getOnlinePlayers() {
+		return new ArrayList<>(players);
+	}
+
+	public Player getPlayer(UUID id) {
+		for (Player p : players)
+			if (p.getUniqueId().equals(id))
+				return p;
+		return null;
+	}
+
+	public Player getPlayer(String name) {
+		for (Player p : players)
+			if (p.getName().equalsIgnoreCase(name))
+				return p;
+		return null;
+	}
+
+	// The online player with that id, else a name-less offline player.
+	public OfflinePlayer getOfflinePlayer(UUID id) {
+		Player p = getPlayer(id);
+		return p != null ? p : OfflinePlayer.of(id, null);
+	}
+
+	public PluginManager getPluginManager() {
+		return pluginManager;
+	}
+
+	public ConsoleCommandSender getConsoleSender() {
+		return console;
+	}
+
+	public BossBar createBossBar(String title, BarColor color, BarStyle style) {
+		BossBar bar = new BossBar(title, color, style);
+		bossBars.add(bar);
+		return bar;
+	}
+
+	public boolean addRecipe(Recipe recipe) {
+		recipes.add(recipe);
+		return true;
+	}
+
+	// ---- scheduler and ticks
+
+	// server side of BukkitRunnable: first run after delay ticks (at least the next tick), then every period (-1: once)
+	public BukkitTask schedule(Plugin owner, Runnable r, long delay, long period) {
+		BukkitTask t = new BukkitTask(nextTaskId++, owner, r, currentTick + Math.max(1, delay), period);
+		tasks.add(t);
+		return t;
+	}
+
+	// One game tick: due tasks, then every world, then the boss bars that changed are shown.
+	public void tick() {
+		currentTick++;
+		List<BukkitTask> due = new ArrayList<>();
+		for (BukkitTask t : tasks)
+			if (!t.isCancelled() && t.nextRun <= currentTick)
+				due.add(t);
+		due.sort(Comparator.comparingLong((BukkitTask t) -> t.nextRun).thenComparingInt(BukkitTask::getTaskId));
+		for (BukkitTask t : due) {
+			if (t.isCancelled())
+				continue;
+			if (t.period > 0)
+				t.nextRun = currentTick + t.period;
+			else
+				t.cancel();
+			try {
+				t.runnable.run();
+			} catch (Throwable e) {
+				error("Task #" + t.getTaskId() + " for " + t.getOwner().getName() + " generated an exception", e);
+			}
+		}
+		tasks.removeIf(BukkitTask::isCancelled);
+		for (World w : worlds)
+			w.tick();
+		showBossBars();
+	}
+
+	public void tick(int n) {
+		for (int i = 0; i < n; i++)
+			tick();
+	}
+
+	private void showBossBars() {
+		for (BossBar bar : bossBars) {
+			String state = null;
+			if (bar.isVisible() && !bar.getPlayers().isEmpty())
+				state = bar.getTitle() + " | " + bar.getColor() + " | " + bar.getProgress();
+			if (state != null && !state.equals(shownBars.get(bar)))
+				print("[boss bar] " + state);
+			shownBars.put(bar, state);
+		}
+	}
+
+	// ---- players
+
+	// The player joins at the world's spawn; the server remembers names that joined, for hasPlayedBefore.
+	public Player join(String name) {
+		UUID id = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+		World world = worlds.get(0);
+		Player p = new Player(name, id, world.getSpawnLocation());
+		p.setPlayedBefore(playedBefore.contains(name));
+		playedBefore.add(name);
+		world.addEntity(p);
+		players.add(p);
+		PlayerJoinEvent e = new PlayerJoinEvent(p, "\u00a7e" + name + " joined the game");
+		pluginManager.callEvent(e);
+		if (e.getJoinMessage() != null && !e.getJoinMessage().isEmpty())
+			broadcastMessage(e.getJoinMessage());
+		return p;
+	}
+
+	// The quit event fires while the player is still online; then the player leaves.
+	public void quit(Player p) {
+		PlayerQuitEvent e = new PlayerQuitEvent(p, "\u00a7e" + p.getName() + " left the game");
+		pluginManager.callEvent(e);
+		players.remove(p);
+		p.getWorld().removeEntity(p);
+		if (e.getQuitMessage() != null && !e.getQuitMessage().isEmpty())
+			broadcastMessage(e.getQuitMessage());
+	}
+
+	// A player's chat line: AsyncPlayerChatEvent, then the line if nobody cancelled it.
+	public void chat(Player p, String message) {
+		AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(false, p, message, new LinkedHashSet<>(players));
+		pluginManager.callEvent(e);
+		if (!e.isCancelled())
+			print("[chat] " + String.format(e.getFormat(), p.getDisplayName(), e.getMessage()));
+	}
+
+	// A player's command ("/hud location" or "hud location"), through plugin.yml.
+	public boolean runCommand(Player p, String line) {
+		if (line.startsWith("/"))
+			line = line.substring(1);
+		print("[console] " + p.getName() + " issued server command: /" + line);
+		if (runPluginCommand(p, line))
+			return true;
+		p.sendMessage("Unknown command. Type \"/help\" for help.");
+		return false;
+	}
+
+	// ---- the console
+
+	// Bukkit.dispatchCommand: plug-in commands first, then the vanilla summon; other commands are only printed.
+	public boolean dispatchCommand(CommandSender sender, String commandLine) {
+		if (sender instanceof Player p)
+			return runCommand(p, commandLine);
+		print("[console command] " + commandLine);
+		String line = commandLine.startsWith("/") ? commandLine.substring(1) : commandLine;
+		if (runPluginCommand(sender, line))
+			return true;
+		String[] words = line.trim().split("\\s+", 2);
+		if (words[0].equalsIgnoreCase("summon") && words.length > 1)
+			return Summon.run(this, words[1]) != null;
+		return true;
+	}
+
+	private boolean runPluginCommand(CommandSender sender, String line) {
+		String[] words = line.split(" ");
+		String label = words[0];
+		String[] args = new String[words.length - 1];
+		System.arraycopy(words, 1, args, 0, args.length);
+		PluginCommand cmd = findCommand(label);
+		if (cmd == null)
+			return false;
+		try {
+			cmd.execute(sender, label, args);
+		} catch (Throwable e) {
+			error("Unhandled exception executing command '" + line + "' in plugin " + cmd.getPlugin().getName(), e);
+			sender.sendMessage("\u00a7cAn internal error occurred while attempting to perform this command");
+		}
+		return true;
+	}
+
+	// plugin.yml command by name or alias, ignoring case
+	public PluginCommand findCommand(String label) {
+		if (plugin == null || !plugin.isEnabled())
+			return null;
+		for (PluginCommand c : plugin.getCommands()) {
+			if (c.getName().equalsIgnoreCase(label))
+				return c;
+			for (String alias : c.getAliases())
+				if (alias.equalsIgnoreCase(label))
+					return c;
+		}
+		return null;
+	}
+
+	// ---- entities
+
+	// An entity spawned with a reason (CreatureSpawnEvent for living ones), as the world would.
+	public Entity spawn(Location loc, EntityType type, SpawnReason reason) {
+		return Entities.spawn(loc, type, reason);
+	}
+}
