@@ -20,8 +20,4 @@ public class ConsoleCommandSender implements CommandSender {
 	public String getName() {
 		return "CONSOLE";
 	}
-
-	public boolean isOp() {
-		return true;
-	}
 }

@@ -77,12 +77,12 @@ public class FileConfiguration {
 		}
 	}
 
-	// With copyDefaults, defaults missing from the values are written too.
+	// With copyDefaults, the defaults are written too (a value set for the same key wins).
 	public String saveToString() {
-		Map<String, Object> out = new LinkedHashMap<>(values);
+		Map<String, Object> out = new LinkedHashMap<>();
 		if (options.copyDefaults())
-			for (Map.Entry<String, Object> e : defaults.entrySet())
-				out.putIfAbsent(e.getKey(), e.getValue());
+			out.putAll(defaults);
+		out.putAll(values);
 		if (out.isEmpty())
 			return "";
 		DumperOptions o = new DumperOptions();
