@@ -1538,6 +1538,7 @@ public class CustomSkeletons {
 		sh.setAdult();
 		// Tamed and adult at spawn, so the horse can be saddled and ridden straight away.
 		sh.setTamed(true);
+		sh.addScoreboardTag("Skeleton Horse");
 		
 		// a head as an item, to summon out a horse
 		ItemStackEx helmet = new ItemStackEx(heads.get("Skeleton Horseman"));

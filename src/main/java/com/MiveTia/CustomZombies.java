@@ -3259,6 +3259,7 @@ public class CustomZombies {
 		p.remove();
 		zh.setAdult();
 		zh.setTamed(true);
+		zh.addScoreboardTag("Zombie Horse");
 		ItemStackEx helmet = new ItemStackEx(heads.get("Zombie Horseman"));
 		helmet.setName("Zombie Horse Head");
 		helmet.addLore("Place on the ground to summon a Zombie Horse");

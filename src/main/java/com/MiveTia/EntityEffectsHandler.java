@@ -81,7 +81,7 @@ public class EntityEffectsHandler {
 					asMarkers.remove(i);
 				}
 				
-				if (as.getVelocity().length() <= 0.08) {
+				else if (as.getVelocity().length() <= 0.08) {
 					as.remove();
 					asMarkers.remove(i);
 

@@ -8,7 +8,11 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.bukkit.Location;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
+import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.io.TempDir;
@@ -40,6 +44,7 @@ abstract class ServerTest {
 		}
 		// the plug-in's classes (and their statics) outlive a start here, unlike a server's new JVM
 		DungeonMaster.dungeons.clear();
+		MobSpawnHandler.globalDropRateBonus = 0;
 		beforeEnable();
 		plugin = (MiveTiaPlugin) Loader.start(new File("classes"));
 		server.tick(5);
@@ -95,6 +100,18 @@ abstract class ServerTest {
 
 	PlayerData data(Player p) {
 		return MiveTiaPlugin.playerData.get(p.getUniqueId());
+	}
+
+	/** NATURAL spawns of the type at a place until one becomes a mob of that name; the other mobs are removed. */
+	LivingEntity spawnUntil(Location at, EntityType type, String name) {
+		for (int i = 0; i < 3000; i++) {
+			server.spawn(at, type, SpawnReason.NATURAL);
+			for (LivingEntity le : at.getWorld().getLivingEntities())
+				if (name.equals(le.getCustomName())) return le;
+			for (LivingEntity le : at.getWorld().getLivingEntities())
+				if (!(le instanceof Player) && !le.getScoreboardTags().contains("headTemplate")) le.remove();
+		}
+		throw new AssertionError("no " + name + " spawned");
 	}
 
 	@AfterEach

@@ -13,23 +13,48 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import org.bukkit.GameMode;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.OfflinePlayer;
 import org.bukkit.World;
+import org.bukkit.block.Block;
+import org.bukkit.block.BlockFace;
+import org.bukkit.block.BlockState;
+import org.bukkit.block.Skull;
 import org.bukkit.boss.BarColor;
 import org.bukkit.boss.BarStyle;
 import org.bukkit.boss.BossBar;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
+import org.bukkit.event.entity.EntityShootBowEvent;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryCloseEvent;
+import org.bukkit.event.inventory.InventoryType.SlotType;
+import org.bukkit.event.inventory.PrepareItemCraftEvent;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerItemConsumeEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.inventory.CraftingInventory;
+import org.bukkit.inventory.EquipmentSlot;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.inventory.Recipe;
+import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.meta.SkullMeta;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -126,13 +151,6 @@ public class Server {
 		return null;
 	}
 
-	public Player getPlayer(String name) {
-		for (Player p : players)
-			if (p.getName().equalsIgnoreCase(name))
-				return p;
-		return null;
-	}
-
 	// The online player with that id, else a name-less offline player.
 	public OfflinePlayer getOfflinePlayer(UUID id) {
 		Player p = getPlayer(id);
@@ -156,6 +174,26 @@ public class Server {
 	public boolean addRecipe(Recipe recipe) {
 		recipes.add(recipe);
 		return true;
+	}
+
+	// A player lays items in a crafting grid (9 slots for a table, 4 for their own; row by row, null = empty):
+	// the first registered recipe the grid matches gives the result, PrepareItemCraftEvent lets plug-ins change
+	// it, and the result slot is returned (null when empty).
+	public ItemStack craft(Player p, ItemStack[] grid) {
+		CraftingInventory inv = new CraftingInventory(grid.length);
+		inv.setMatrix(grid);
+		Recipe match = null;
+		for (Recipe r : recipes)
+			if (r instanceof ShapedRecipe s && s.matches(grid)) {
+				match = r;
+				break;
+			}
+		inv.setRecipe(match);
+		inv.setResult(match == null ? null : match.getResult());
+		pluginManager.callEvent(new PrepareItemCraftEvent(inv, match, new InventoryView(p, inv)));
+		ItemStack result = inv.getResult();
+		print("[craft] " + p.getName() + ": " + (result == null ? "nothing" : result));
+		return result;
 	}
 
 	// ---- scheduler and ticks
@@ -244,6 +282,99 @@ public class Server {
 		pluginManager.callEvent(e);
 		if (!e.isCancelled())
 			print("[chat] " + String.format(e.getFormat(), p.getDisplayName(), e.getMessage()));
+	}
+
+	// The player finishes eating the item in the main hand: PlayerItemConsumeEvent with it; unless
+	// cancelled, one of the stack is used up (food points are not kept here).
+	public boolean consume(Player p) {
+		ItemStack hand = p.getInventory().getItemInMainHand();
+		PlayerItemConsumeEvent e = new PlayerItemConsumeEvent(p, hand);
+		pluginManager.callEvent(e);
+		if (e.isCancelled())
+			return false;
+		hand.setAmount(hand.getAmount() - 1);
+		p.getInventory().setItemInMainHand(hand);
+		return true;
+	}
+
+	// The player right-clicks the air with the main hand: PlayerInteractEvent with the held item.
+	public void rightClick(Player p) {
+		ItemStack hand = p.getInventory().getItemInMainHand();
+		PlayerInteractEvent e = new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, hand.getType() == Material.AIR ? null : hand, null, EquipmentSlot.HAND);
+		pluginManager.callEvent(e);
+		// unless cancelled, a held piece of armour goes on when its slot is empty
+		hand = p.getInventory().getItemInMainHand();
+		String n = hand.getType().name();
+		int slot = n.endsWith("_HELMET") ? PlayerInventory.HELMET : n.endsWith("_CHESTPLATE") ? PlayerInventory.CHESTPLATE
+			: n.endsWith("_LEGGINGS") ? PlayerInventory.LEGGINGS : n.endsWith("_BOOTS") ? PlayerInventory.BOOTS : -1;
+		if (!e.isCancelled() && slot >= 0 && p.getInventory().getItem(slot) == null) {
+			p.getInventory().setItem(slot, hand);
+			p.getInventory().setItemInMainHand(null);
+		}
+	}
+
+	// The player left-clicks a slot of the open view (raw slots count through the top inventory, then the
+	// bottom one) with cursor on the mouse: InventoryClickEvent with the slot's type; unless cancelled, the
+	// cursor and the slot swap. Returns what is then on the cursor (null: nothing).
+	public ItemStack click(Player p, InventoryView view, int rawSlot, ItemStack cursor) {
+		int top = view.getTopInventory().getSize();
+		Inventory inv = rawSlot < top ? view.getTopInventory() : view.getBottomInventory();
+		int slot = rawSlot < top ? rawSlot : rawSlot - top;
+		SlotType type = inv instanceof CraftingInventory ? (slot == 0 ? SlotType.RESULT : SlotType.CRAFTING)
+			: !(inv instanceof PlayerInventory) ? SlotType.CONTAINER
+			: slot >= PlayerInventory.BOOTS && slot <= PlayerInventory.HELMET ? SlotType.ARMOR : slot < 9 ? SlotType.QUICKBAR : SlotType.CONTAINER;
+		InventoryClickEvent e = new InventoryClickEvent(view, type, rawSlot);
+		e.setCursor(cursor);
+		pluginManager.callEvent(e);
+		if (e.isCancelled())
+			return cursor;
+		ItemStack taken = inv.getItem(slot);
+		inv.setItem(slot, e.getCursor());
+		return taken;
+	}
+
+	// The player closes the view: InventoryCloseEvent.
+	public void closeInventory(InventoryView view) {
+		pluginManager.callEvent(new InventoryCloseEvent(view));
+	}
+
+	// The entity looses the bow in its main hand drawn with force 0-1: an arrow (damage 2, critical at
+	// full draw) leaves its eyes along its look at 3·force blocks a tick, then EntityShootBowEvent; if
+	// cancelled the arrow is gone, else it flies with the world's ticks and its hit fires ProjectileHitEvent.
+	public Arrow shootBow(LivingEntity shooter, float force) {
+		ItemStack bow = shooter.getEquipment().getItemInMainHand();
+		Location eye = shooter.getLocation().add(0, shooter.getHeight() * 0.9, 0);
+		Arrow arrow = (Arrow) Entities.create(EntityType.ARROW, eye);
+		arrow.setShooter(shooter);
+		arrow.setVelocity(eye.getDirection().multiply(3 * force));
+		arrow.setCritical(force >= 1);
+		EntityShootBowEvent e = new EntityShootBowEvent(shooter, bow, arrow, force);
+		pluginManager.callEvent(e);
+		if (e.isCancelled())
+			arrow.remove();
+		return arrow;
+	}
+
+	// A player places the block held in the main hand at b (a head keeps its owner), then BlockPlaceEvent;
+	// if cancelled the old block comes back, else one item leaves the hand (not in creative).
+	public boolean placeBlock(Player p, Block b) {
+		ItemStack hand = p.getInventory().getItemInMainHand();
+		BlockState replaced = b.getState();
+		b.setType(hand.getType());
+		if (hand.getItemMeta() instanceof SkullMeta m && b.getState() instanceof Skull s) {
+			s.setOwningPlayer(m.getOwningPlayer());
+			s.update();
+		}
+		BlockPlaceEvent e = new BlockPlaceEvent(b, replaced, b.getRelative(BlockFace.DOWN), hand, p, true, EquipmentSlot.HAND);
+		pluginManager.callEvent(e);
+		if (e.isCancelled()) {
+			replaced.update(true);
+			return false;
+		}
+		if (p.getGameMode() != GameMode.CREATIVE)
+			hand.setAmount(hand.getAmount() - 1);
+		p.getInventory().setItemInMainHand(hand.getAmount() > 0 ? hand : new ItemStack(Material.AIR));
+		return true;
 	}
 
 	// A player's command ("/hud location" or "hud location"), through plugin.yml.

@@ -128,18 +128,20 @@ public class LivingEntity extends Entity {
 		damage(amount, source, source instanceof Projectile ? DamageCause.PROJECTILE : DamageCause.ENTITY_ATTACK);
 	}
 
-	// server side: fires the damage event (by entity when there is a source); if it is not
-	// cancelled, records it as the last damage, wears armour, lowers health and dies at 0.
+	// server side: records the damage as the last damage (cause and amount), then fires the damage
+	// event (by entity when there is a source); if it is not cancelled, wears armour, lowers health
+	// and dies at 0.
 	public void damage(double amount, Entity source, DamageCause cause) {
 		if (!isValid() || isInvulnerable() && cause != DamageCause.VOID) return;
 		if (this instanceof HumanEntity h && (h.getGameMode() == org.bukkit.GameMode.CREATIVE || h.getGameMode() == org.bukkit.GameMode.SPECTATOR)
 			&& cause != DamageCause.VOID) return;
 		EntityDamageEvent event = source != null ? new EntityDamageByEntityEvent(source, this, cause, amount)
 			: new EntityDamageEvent(this, cause, amount);
+		lastDamageCause = event;
+		lastDamage = amount;
 		Bukkit.getPluginManager().callEvent(event);
 		if (event.isCancelled() || !isValid()) return;
 		double dmg = event.getFinalDamage();
-		lastDamageCause = event;
 		lastDamage = dmg;
 		wearArmour(cause, dmg);
 		Entity attacker = source instanceof Projectile p && p.getShooter() != null ? p.getShooter() : source;
