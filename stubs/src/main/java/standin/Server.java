@@ -16,7 +16,6 @@ import java.util.UUID;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.OfflinePlayer;
 import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.block.BlockFace;
@@ -149,12 +148,6 @@ public class Server {
 			if (p.getUniqueId().equals(id))
 				return p;
 		return null;
-	}
-
-	// The online player with that id, else a name-less offline player.
-	public OfflinePlayer getOfflinePlayer(UUID id) {
-		Player p = getPlayer(id);
-		return p != null ? p : OfflinePlayer.of(id, null);
 	}
 
 	public PluginManager getPluginManager() {

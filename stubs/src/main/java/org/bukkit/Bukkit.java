@@ -18,9 +18,6 @@ import standin.Server;
 
 // Static access to the one server (standin.Server).
 public final class Bukkit {
-	private Bukkit() {
-	}
-
 	public static Server getServer() {
 		return Server.get();
 	}

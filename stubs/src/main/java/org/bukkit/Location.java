@@ -32,7 +32,6 @@ public class Location {
 	public void setZ(double z) { this.z = z; }
 	public float getYaw() { return yaw; }
 	public float getPitch() { return pitch; }
-	public void setYaw(float yaw) { this.yaw = yaw; }
 	public void setPitch(float pitch) { this.pitch = pitch; }
 	public int getBlockX() { return (int) Math.floor(x); }
 	public int getBlockY() { return (int) Math.floor(y); }
@@ -51,22 +50,6 @@ public class Location {
 		return add(v.getX(), v.getY(), v.getZ());
 	}
 
-	public Location add(Location l) {
-		return add(l.x, l.y, l.z);
-	}
-
-	public Location subtract(double dx, double dy, double dz) {
-		return add(-dx, -dy, -dz);
-	}
-
-	public Location subtract(Vector v) {
-		return add(-v.getX(), -v.getY(), -v.getZ());
-	}
-
-	public Location subtract(Location l) {
-		return add(-l.x, -l.y, -l.z);
-	}
-
 	public double distanceSquared(Location l) {
 		if (l.world != world) throw new IllegalArgumentException("Cannot measure distance between worlds");
 		return (x - l.x) * (x - l.x) + (y - l.y) * (y - l.y) + (z - l.z) * (z - l.z);
@@ -81,21 +64,6 @@ public class Location {
 		double yr = Math.toRadians(yaw), pr = Math.toRadians(pitch);
 		double h = Math.cos(pr);
 		return new Vector(-h * Math.sin(yr), -Math.sin(pr), h * Math.cos(yr));
-	}
-
-	public Location setDirection(Vector v) {
-		double h = Math.sqrt(v.getX() * v.getX() + v.getZ() * v.getZ());
-		if (h == 0) {
-			pitch = v.getY() > 0 ? -90 : 90;
-			return this;
-		}
-		yaw = (float) Math.toDegrees((Math.atan2(-v.getX(), v.getZ()) + 2 * Math.PI) % (2 * Math.PI));
-		pitch = (float) Math.toDegrees(Math.atan(-v.getY() / h));
-		return this;
-	}
-
-	public Vector toVector() {
-		return new Vector(x, y, z);
 	}
 
 	@Override

@@ -19,17 +19,9 @@ public final class NamespacedKey {
 		this(plugin.getName().toLowerCase(Locale.ROOT), key.toLowerCase(Locale.ROOT));
 	}
 
-	public static NamespacedKey minecraft(String key) {
-		return new NamespacedKey("minecraft", key);
-	}
-
 	private static String check(String s, String pattern) {
 		if (s == null || !s.matches(pattern)) throw new IllegalArgumentException("Invalid namespaced key part: " + s);
 		return s;
-	}
-
-	public String getNamespace() {
-		return namespace;
 	}
 
 	public String getKey() {

@@ -15,7 +15,6 @@ import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
-import org.bukkit.entity.Player;
 import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.inventory.ItemStack;
@@ -52,7 +51,7 @@ public class World {
 	private final Map<Pos, OfflinePlayer> skullOwners = new HashMap<>();
 	private int highestSetY = Integer.MIN_VALUE;
 	private long time = 0;
-	private boolean storm, thundering;
+	private boolean storm;
 	private final Random random = new Random();
 
 	// server side: default biome of the world, and the areas that override it.
@@ -87,9 +86,6 @@ public class World {
 	public long getTime() { return time; }
 	public void setTime(long time) { this.time = ((time % 24000) + 24000) % 24000; }
 	public boolean hasStorm() { return storm; }
-	public void setStorm(boolean storm) { this.storm = storm; }
-	public boolean isThundering() { return thundering; }
-	public void setThundering(boolean thundering) { this.thundering = thundering; }
 
 	// ---- blocks
 
@@ -220,10 +216,6 @@ public class World {
 		biomeAreas.add(new BiomeArea(x1, z1, x2, z2, biome));
 	}
 
-	public void setBiome(int x, int y, int z, Biome biome) {
-		setBiome(x, z, x, z, biome);
-	}
-
 	// ---- light
 
 	private static int emission(Material m) {
@@ -272,11 +264,6 @@ public class World {
 		return level;
 	}
 
-	// server side: sets the block light at a position.
-	public void setBlockLight(int x, int y, int z, int level) {
-		blockLight.put(new Pos(x, y, z), level);
-	}
-
 	// How much the sky light is lowered by the time of day (0 by day, 11 at night) and by storms.
 	public int getSkyDarkening() {
 		int t = (int) time, d;
@@ -297,12 +284,6 @@ public class World {
 	public List<LivingEntity> getLivingEntities() {
 		List<LivingEntity> list = new ArrayList<>();
 		for (Entity e : entities) if (e instanceof LivingEntity le) list.add(le);
-		return list;
-	}
-
-	public List<Player> getPlayers() {
-		List<Player> list = new ArrayList<>();
-		for (Entity e : entities) if (e instanceof Player p) list.add(p);
 		return list;
 	}
 

@@ -2,7 +2,6 @@
 package org.bukkit.attribute;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.bukkit.entity.LivingEntity;
@@ -22,26 +21,10 @@ public class AttributeInstance {
 		this.holder = holder;
 	}
 
-	public Attribute getAttribute() { return attribute; }
-	public double getDefaultValue() { return defaultValue; }
 	public double getBaseValue() { return baseValue; }
 
 	public void setBaseValue(double value) {
 		baseValue = value;
-		if (holder != null) holder.attributeChanged(attribute);
-	}
-
-	public Collection<AttributeModifier> getModifiers() {
-		return new ArrayList<>(modifiers);
-	}
-
-	public void addModifier(AttributeModifier m) {
-		modifiers.add(m);
-		if (holder != null) holder.attributeChanged(attribute);
-	}
-
-	public void removeModifier(AttributeModifier m) {
-		modifiers.remove(m);
 		if (holder != null) holder.attributeChanged(attribute);
 	}
 

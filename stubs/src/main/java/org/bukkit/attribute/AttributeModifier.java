@@ -19,14 +19,6 @@ public class AttributeModifier {
 	private final Operation operation;
 	private final EquipmentSlot slot;
 
-	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.randomUUID(), name, amount, operation, null);
-	}
-
-	public AttributeModifier(UUID uuid, String name, double amount, Operation operation) {
-		this(uuid, name, amount, operation, null);
-	}
-
 	// slot null: the modifier applies in any slot
 	public AttributeModifier(UUID uuid, String name, double amount, Operation operation, EquipmentSlot slot) {
 		if (uuid == null || name == null || operation == null) throw new IllegalArgumentException("uuid, name and operation must be set");
@@ -39,10 +31,6 @@ public class AttributeModifier {
 
 	public UUID getUniqueId() {
 		return uuid;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public double getAmount() {

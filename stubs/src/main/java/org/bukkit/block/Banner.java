@@ -28,25 +28,12 @@ public class Banner extends BlockState {
 		this.baseColor = color;
 	}
 
-	public List<Pattern> getPatterns() {
-		return new ArrayList<>(patterns);
-	}
-
-	public void setPatterns(List<Pattern> patterns) {
-		this.patterns.clear();
-		this.patterns.addAll(patterns);
-	}
-
 	public void addPattern(Pattern pattern) {
 		patterns.add(pattern);
 	}
 
 	public Pattern getPattern(int i) {
 		return patterns.get(i);
-	}
-
-	public Pattern removePattern(int i) {
-		return patterns.remove(i);
 	}
 
 	public int numberOfPatterns() {

@@ -55,10 +55,6 @@ public class Block {
 		return world.getBiome(x, y, z);
 	}
 
-	public void setBiome(Biome biome) {
-		world.setBiome(x, y, z, biome);
-	}
-
 	// Combined light: block light, or sky light lowered by night and storms.
 	public byte getLightLevel() {
 		return (byte) Math.max(getLightFromBlocks(), getLightFromSky() - world.getSkyDarkening());

@@ -18,7 +18,6 @@ public class Skull extends BlockState {
 		owner = block.getWorld().getSkullOwnerAt(block.getX(), block.getY(), block.getZ());
 	}
 
-	public boolean hasOwner() { return owner != null; }
 	public OfflinePlayer getOwningPlayer() { return owner; }
 	public void setOwningPlayer(OfflinePlayer owner) { this.owner = owner; }
 

@@ -36,14 +36,6 @@ public class BossBar {
 		this.color = color;
 	}
 
-	public BarStyle getStyle() {
-		return style;
-	}
-
-	public void setStyle(BarStyle style) {
-		this.style = style;
-	}
-
 	public double getProgress() {
 		return progress;
 	}
@@ -59,10 +51,6 @@ public class BossBar {
 			players.add(player);
 	}
 
-	public void removePlayer(Player player) {
-		players.remove(player);
-	}
-
 	public void removeAll() {
 		players.clear();
 	}
@@ -73,9 +61,5 @@ public class BossBar {
 
 	public boolean isVisible() {
 		return visible;
-	}
-
-	public void setVisible(boolean visible) {
-		this.visible = visible;
 	}
 }

@@ -28,10 +28,6 @@ public class PluginCommand extends Command {
 		this.executor = executor;
 	}
 
-	public CommandExecutor getExecutor() {
-		return executor;
-	}
-
 	public Plugin getPlugin() {
 		return owner;
 	}

@@ -2,7 +2,6 @@
 package org.bukkit.enchantments;
 
 import org.bukkit.Material;
-import org.bukkit.NamespacedKey;
 import org.bukkit.inventory.ItemStack;
 
 public enum Enchantment {
@@ -41,10 +40,6 @@ public enum Enchantment {
 		this.key = key;
 		this.maxLevel = maxLevel;
 		this.target = target;
-	}
-
-	public NamespacedKey getKey() {
-		return NamespacedKey.minecraft(key);
 	}
 
 	public int getStartLevel() {

@@ -50,7 +50,6 @@ public class AbstractArrow extends Projectile {
 		pierceLevel = level;
 	}
 
-	public boolean isCritical() { return critical; }
 	public void setCritical(boolean critical) { this.critical = critical; }
 	public PickupStatus getPickupStatus() { return pickupStatus; }
 	public void setPickupStatus(PickupStatus status) { pickupStatus = status; }

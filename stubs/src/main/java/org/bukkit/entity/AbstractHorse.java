@@ -6,13 +6,10 @@ import org.bukkit.inventory.AbstractHorseInventory;
 
 public class AbstractHorse extends Animals {
 	private boolean tamed;
-	private double jumpStrength = 0.7;
 	private AbstractHorseInventory inventory;
 
 	public boolean isTamed() { return tamed; }
 	public void setTamed(boolean tamed) { this.tamed = tamed; }
-	public double getJumpStrength() { return jumpStrength; }
-	public void setJumpStrength(double s) { jumpStrength = s; }
 
 	public AbstractHorseInventory getInventory() {
 		if (inventory == null) inventory = newInventory();

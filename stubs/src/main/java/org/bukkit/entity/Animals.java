@@ -5,11 +5,8 @@ package org.bukkit.entity;
 public class Animals extends Mob {
 	private int age;
 
-	public int getAge() { return age; }
-	public void setAge(int age) { this.age = age; }
 	public boolean isAdult() { return age >= 0; }
 	public void setAdult() { if (age < 0) age = 0; }
-	public void setBaby() { if (age >= 0) age = -24000; }
 
 	@Override
 	public void tick() {

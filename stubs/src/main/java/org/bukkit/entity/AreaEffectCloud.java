@@ -10,7 +10,6 @@ import org.bukkit.Color;
 import org.bukkit.Location;
 import org.bukkit.Particle;
 import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
 
 // A cloud that, after its wait time and every 5 ticks, gives its effects to the living entities
 // within its radius (each again only after the reapplication delay); it vanishes after
@@ -27,15 +26,8 @@ public class AreaEffectCloud extends Entity {
 
 	public int getDuration() { return duration; }
 	public void setDuration(int duration) { this.duration = duration; }
-	public int getWaitTime() { return waitTime; }
-	public void setWaitTime(int waitTime) { this.waitTime = waitTime; }
-	public int getReapplicationDelay() { return reapplicationDelay; }
 	public void setReapplicationDelay(int delay) { reapplicationDelay = delay; }
-	public float getRadius() { return radius; }
-	public void setRadius(float radius) { this.radius = radius; }
-	public Particle getParticle() { return particle; }
 	public void setParticle(Particle particle) { this.particle = particle; }
-	public Color getColor() { return color; }
 	public void setColor(Color color) { this.color = color; }
 
 	@Override
@@ -56,13 +48,7 @@ public class AreaEffectCloud extends Entity {
 		return true;
 	}
 
-	public boolean removeCustomEffect(PotionEffectType type) {
-		return customEffects.removeIf(e -> e.getType() == type);
-	}
-
-	public boolean hasCustomEffects() { return !customEffects.isEmpty(); }
 	public List<PotionEffect> getCustomEffects() { return new ArrayList<>(customEffects); }
-	public void clearCustomEffects() { customEffects.clear(); }
 
 	@Override
 	public void tick() {

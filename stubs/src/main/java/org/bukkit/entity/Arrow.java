@@ -23,17 +23,9 @@ public class Arrow extends AbstractArrow {
 		return true;
 	}
 
-	public boolean removeCustomEffect(PotionEffectType type) {
-		return customEffects.removeIf(e -> e.getType() == type);
-	}
-
 	public boolean hasCustomEffect(PotionEffectType type) {
 		return customEffects.stream().anyMatch(e -> e.getType() == type);
 	}
-
-	public boolean hasCustomEffects() { return !customEffects.isEmpty(); }
-	public List<PotionEffect> getCustomEffects() { return new ArrayList<>(customEffects); }
-	public void clearCustomEffects() { customEffects.clear(); }
 
 	@Override
 	protected void hitEntity(LivingEntity target) {

@@ -21,7 +21,6 @@ public class Entity implements CommandSender {
 	private Location location;
 	private Vector velocity = new Vector();
 	private String customName;
-	private boolean customNameVisible;
 	private final Set<String> scoreboardTags = new LinkedHashSet<>();
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity vehicle;
@@ -69,8 +68,6 @@ public class Entity implements CommandSender {
 
 	public String getCustomName() { return customName; }
 	public void setCustomName(String name) { customName = name; }
-	public boolean isCustomNameVisible() { return customNameVisible; }
-	public void setCustomNameVisible(boolean v) { customNameVisible = v; }
 
 	// The custom name, else the type's name ("Zombified Piglin").
 	@Override
@@ -97,8 +94,6 @@ public class Entity implements CommandSender {
 		return scoreboardTags.add(tag);
 	}
 
-	public boolean removeScoreboardTag(String tag) { return scoreboardTags.remove(tag); }
-
 	public List<Entity> getPassengers() { return new ArrayList<>(passengers); }
 
 	public boolean addPassenger(Entity passenger) {
@@ -123,7 +118,6 @@ public class Entity implements CommandSender {
 	}
 
 	public Entity getVehicle() { return vehicle; }
-	public boolean isInsideVehicle() { return vehicle != null; }
 
 	public boolean leaveVehicle() {
 		return vehicle != null && vehicle.removePassenger(this);
@@ -132,15 +126,11 @@ public class Entity implements CommandSender {
 	// > 0 while burning; counts down each tick.
 	public int getFireTicks() { return fireTicks; }
 	public void setFireTicks(int ticks) { fireTicks = ticks; }
-	public int getMaxFireTicks() { return 20; }
 
 	public int getTicksLived() { return ticksLived; }
-	public void setTicksLived(int ticks) { ticksLived = ticks; }
 	public boolean isGlowing() { return glowing; }
 	public void setGlowing(boolean glowing) { this.glowing = glowing; }
-	public boolean hasGravity() { return gravity; }
 	public void setGravity(boolean gravity) { this.gravity = gravity; }
-	public boolean isSilent() { return silent; }
 	public void setSilent(boolean silent) { this.silent = silent; }
 	public boolean isInvulnerable() { return invulnerable; }
 	public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
@@ -180,11 +170,6 @@ public class Entity implements CommandSender {
 
 	public double getHeight() { return 1.8; }
 	public double getWidth() { return 0.6; }
-
-	public boolean isOnGround() {
-		Block below = getWorld().getBlockAt(location.getBlockX(), (int) Math.floor(location.getY() - 0.01), location.getBlockZ());
-		return !World.isPassable(below.getType());
-	}
 
 	// server side: one game tick for this entity.
 	public void tick() {

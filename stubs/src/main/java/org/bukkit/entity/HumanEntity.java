@@ -20,7 +20,6 @@ public class HumanEntity extends LivingEntity {
 	}
 
 	public GameMode getGameMode() { return gameMode; }
-	public void setGameMode(GameMode mode) { gameMode = mode; }
 
 	// Ticks left before the material can be used again (0: none).
 	public int getCooldown(Material m) {

@@ -34,7 +34,6 @@ public class LivingEntity extends Entity {
 	private EntityEquipment equipment;
 	private boolean ai = true;
 	private boolean canPickupItems;
-	private boolean removeWhenFarAway = true;
 	private EntityDamageEvent lastDamageCause;
 	private double lastDamage;
 	private Player killer;
@@ -115,10 +114,7 @@ public class LivingEntity extends Entity {
 	}
 
 	public double getLastDamage() { return lastDamage; }
-	public void setLastDamage(double d) { lastDamage = d; }
 	public EntityDamageEvent getLastDamageCause() { return lastDamageCause; }
-	public void setLastDamageCause(EntityDamageEvent e) { lastDamageCause = e; }
-	public Player getKiller() { return killer; }
 
 	public void damage(double amount) {
 		damage(amount, null, DamageCause.CUSTOM);
@@ -259,12 +255,6 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean addPotionEffects(Collection<PotionEffect> list) {
-		boolean ok = true;
-		for (PotionEffect e : list) ok &= addPotionEffect(e);
-		return ok;
-	}
-
 	private void applyInstant(PotionEffectType type, int amplifier) {
 		if (type == PotionEffectType.SATURATION) {
 			if (this instanceof Player p) {
@@ -288,10 +278,6 @@ public class LivingEntity extends Entity {
 
 	public void removePotionEffect(PotionEffectType type) {
 		effects.remove(type);
-	}
-
-	public Collection<PotionEffect> getActivePotionEffects() {
-		return new ArrayList<>(effects.values());
 	}
 
 	// One tick of the effects: regeneration heals, poison and wither hurt, durations count down.
@@ -326,10 +312,6 @@ public class LivingEntity extends Entity {
 		return equipment;
 	}
 
-	public boolean hasAI() { return ai; }
 	public void setAI(boolean ai) { this.ai = ai; }
-	public boolean getCanPickupItems() { return canPickupItems; }
 	public void setCanPickupItems(boolean pickup) { canPickupItems = pickup; }
-	public boolean getRemoveWhenFarAway() { return removeWhenFarAway; }
-	public void setRemoveWhenFarAway(boolean remove) { removeWhenFarAway = remove; }
 }

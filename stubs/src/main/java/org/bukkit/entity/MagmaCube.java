@@ -7,16 +7,6 @@ import org.bukkit.attribute.Attribute;
 public class MagmaCube extends Mob {
 	private int size = 1;
 
-	public int getSize() { return size; }
-
-	public void setSize(int size) {
-		this.size = Math.max(1, Math.min(127, size));
-		getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(this.size * this.size);
-		getAttribute(Attribute.GENERIC_ATTACK_DAMAGE).setBaseValue(this.size * 2);
-		getAttribute(Attribute.GENERIC_MOVEMENT_SPEED).setBaseValue(0.2 + 0.1 * this.size);
-		setHealth(getMaxHealth());
-	}
-
 	@Override
 	protected boolean isFireImmune() { return true; }
 

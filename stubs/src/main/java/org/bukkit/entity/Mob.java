@@ -12,11 +12,7 @@ public class Mob extends LivingEntity {
 		lootTable = type;
 	}
 
-	public LivingEntity getTarget() { return target; }
-	public void setTarget(LivingEntity target) { this.target = target; }
-
 	// The stand-in has no loot tables: the plug-in only clears them (null).
-	public Object getLootTable() { return lootTable; }
 	public void setLootTable(Object lootTable) { this.lootTable = lootTable; }
 
 	// A mob hurt by a living entity turns on it.

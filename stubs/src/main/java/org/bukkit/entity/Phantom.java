@@ -4,9 +4,6 @@ package org.bukkit.entity;
 public class Phantom extends Mob {
 	private int size;
 
-	public int getSize() { return size; }
-	public void setSize(int size) { this.size = Math.max(0, Math.min(64, size)); }
-
 	@Override
 	protected boolean isUndead() { return true; }
 

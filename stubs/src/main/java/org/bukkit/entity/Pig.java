@@ -4,11 +4,6 @@ package org.bukkit.entity;
 import org.bukkit.attribute.Attribute;
 
 public class Pig extends Animals {
-	private boolean saddle;
-
-	public boolean hasSaddle() { return saddle; }
-	public void setSaddle(boolean saddle) { this.saddle = saddle; }
-
 	@Override
 	protected double defaultAttributeValue(Attribute a) {
 		return a == Attribute.GENERIC_MAX_HEALTH ? 10 : super.defaultAttributeValue(a);

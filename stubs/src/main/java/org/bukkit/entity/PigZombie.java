@@ -6,9 +6,6 @@ import org.bukkit.attribute.Attribute;
 public class PigZombie extends Zombie {
 	private int anger;
 
-	public int getAnger() { return anger; }
-	public void setAnger(int anger) { this.anger = anger; }
-	public boolean isAngry() { return anger > 0; }
 	public void setAngry(boolean angry) { anger = angry ? 400 : 0; }
 
 	@Override

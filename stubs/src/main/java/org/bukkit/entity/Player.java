@@ -18,7 +18,6 @@ public class Player extends HumanEntity implements CommandSender, OfflinePlayer 
 	private boolean op;
 	private boolean playedBefore;
 	private int level;
-	private float exp;
 	private int foodLevel = 20;
 	private float saturation = 5;
 	private final Spigot spigot = new Spigot();
@@ -37,7 +36,6 @@ public class Player extends HumanEntity implements CommandSender, OfflinePlayer 
 	@Override
 	public String getName() { return name; }
 	public String getDisplayName() { return displayName; }
-	public void setDisplayName(String name) { displayName = name == null ? this.name : name; }
 
 	@Override
 	public void sendMessage(String message) {
@@ -53,23 +51,10 @@ public class Player extends HumanEntity implements CommandSender, OfflinePlayer 
 
 	public int getLevel() { return level; }
 	public void setLevel(int level) { this.level = level; }
-	public float getExp() { return exp; }
-	public void setExp(float exp) { this.exp = exp; }
 	public int getFoodLevel() { return foodLevel; }
 	public void setFoodLevel(int food) { foodLevel = food; }
 	public float getSaturation() { return saturation; }
 	public void setSaturation(float s) { saturation = s; }
-
-	// server side: back to life at loc with full health and food, without effects or fire.
-	public void respawn(Location loc) {
-		dead = false;
-		for (var e : getActivePotionEffects()) removePotionEffect(e.getType());
-		setHealth(getMaxHealth());
-		setFoodLevel(20);
-		setSaturation(5);
-		setFireTicks(-20);
-		teleport(loc);
-	}
 
 	public Spigot spigot() {
 		return spigot;
@@ -77,10 +62,6 @@ public class Player extends HumanEntity implements CommandSender, OfflinePlayer 
 
 	// Spigot's extra player methods: components to the chat or the action bar.
 	public class Spigot {
-		public void sendMessage(BaseComponent... components) {
-			sendMessage(ChatMessageType.CHAT, components);
-		}
-
 		public void sendMessage(ChatMessageType type, BaseComponent... components) {
 			String text = BaseComponent.toLegacyText(components);
 			if (type == ChatMessageType.ACTION_BAR) {

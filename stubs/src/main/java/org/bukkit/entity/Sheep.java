@@ -6,12 +6,8 @@ import org.bukkit.attribute.Attribute;
 
 public class Sheep extends Animals {
 	private DyeColor color = DyeColor.WHITE;
-	private boolean sheared;
 
-	public DyeColor getColor() { return color; }
 	public void setColor(DyeColor color) { this.color = color; }
-	public boolean isSheared() { return sheared; }
-	public void setSheared(boolean sheared) { this.sheared = sheared; }
 
 	@Override
 	protected double defaultAttributeValue(Attribute a) {

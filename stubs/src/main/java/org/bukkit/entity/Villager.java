@@ -23,28 +23,20 @@ public class Villager extends Mob {
 	private int villagerExperience;
 	private List<MerchantRecipe> recipes = new ArrayList<>();
 
-	public Profession getProfession() { return profession; }
 	public void setProfession(Profession p) { profession = p; }
-	public Type getVillagerType() { return villagerType; }
 	public void setVillagerType(Type t) { villagerType = t; }
-	public int getVillagerLevel() { return villagerLevel; }
 
 	public void setVillagerLevel(int level) {
 		if (level < 1 || level > 5) throw new IllegalArgumentException("level must be between [1, 5]");
 		villagerLevel = level;
 	}
 
-	public int getVillagerExperience() { return villagerExperience; }
-
 	public void setVillagerExperience(int xp) {
 		if (xp < 0) throw new IllegalArgumentException("Experience must be positive");
 		villagerExperience = xp;
 	}
 
-	public List<MerchantRecipe> getRecipes() { return new ArrayList<>(recipes); }
 	public void setRecipes(List<MerchantRecipe> list) { recipes = new ArrayList<>(list); }
-	public MerchantRecipe getRecipe(int i) { return recipes.get(i); }
-	public int getRecipeCount() { return recipes.size(); }
 
 	@Override
 	protected double defaultAttributeValue(Attribute a) {

@@ -7,14 +7,8 @@ import org.bukkit.attribute.Attribute;
 public class Wolf extends Animals {
 	private boolean angry;
 	private boolean tamed;
-	private boolean sitting;
 
 	public boolean isAngry() { return angry; }
-	public void setAngry(boolean angry) { this.angry = angry; }
-	public boolean isTamed() { return tamed; }
-	public void setTamed(boolean tamed) { this.tamed = tamed; }
-	public boolean isSitting() { return sitting; }
-	public void setSitting(boolean sitting) { this.sitting = sitting; }
 
 	@Override
 	protected void damagedBy(LivingEntity attacker) {

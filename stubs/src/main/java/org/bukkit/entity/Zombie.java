@@ -6,11 +6,8 @@ import org.bukkit.attribute.Attribute;
 public class Zombie extends Monster {
 	private boolean baby;
 
-	public boolean isBaby() { return baby; }
-	public void setBaby(boolean baby) { this.baby = baby; }
 	public void setBaby() { baby = true; }
 	public void setAdult() { baby = false; }
-	public boolean isAdult() { return !baby; }
 
 	@Override
 	protected boolean isUndead() { return true; }

@@ -5,11 +5,6 @@ package org.bukkit.inventory;
 public class CraftingInventory extends Inventory {
 	private Recipe recipe;
 
-	// A crafting table: 10 slots.
-	public CraftingInventory() {
-		this(9);
-	}
-
 	public CraftingInventory(int matrixSize) {
 		super(matrixSize + 1);
 	}
@@ -23,20 +18,9 @@ public class CraftingInventory extends Inventory {
 		setItem(0, result);
 	}
 
-	public ItemStack[] getMatrix() {
-		ItemStack[] m = new ItemStack[getSize() - 1];
-		for (int i = 0; i < m.length; i++) m[i] = getItem(i + 1);
-		return m;
-	}
-
 	public void setMatrix(ItemStack[] contents) {
 		if (contents.length != getSize() - 1) throw new IllegalArgumentException("Invalid inventory size; expected " + (getSize() - 1));
 		for (int i = 0; i < contents.length; i++) setItem(i + 1, contents[i]);
-	}
-
-	// The recipe the matrix matches, or null.
-	public Recipe getRecipe() {
-		return recipe;
 	}
 
 	// server side: set by the server when it matches the matrix against the registered recipes.

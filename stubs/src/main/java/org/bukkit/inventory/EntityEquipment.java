@@ -20,10 +20,6 @@ public class EntityEquipment {
 		java.util.Arrays.fill(dropChances, DEFAULT_DROP_CHANCE);
 	}
 
-	public LivingEntity getHolder() {
-		return holder;
-	}
-
 	public ItemStack getItem(EquipmentSlot slot) {
 		if (holder instanceof HumanEntity) return ((HumanEntity) holder).getInventory().getItem(slot);
 		ItemStack s = slots.getItem(slot.ordinal());
@@ -82,20 +78,6 @@ public class EntityEquipment {
 
 	public void setBoots(ItemStack item) {
 		setItem(EquipmentSlot.FEET, item);
-	}
-
-	// boots, leggings, chestplate, helmet
-	public ItemStack[] getArmorContents() {
-		return new ItemStack[] { getBoots(), getLeggings(), getChestplate(), getHelmet() };
-	}
-
-	public void setArmorContents(ItemStack[] items) {
-		EquipmentSlot[] order = { EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD };
-		for (int i = 0; i < 4; i++) setItem(order[i], items != null && i < items.length ? items[i] : null);
-	}
-
-	public void clear() {
-		for (EquipmentSlot s : EquipmentSlot.values()) setItem(s, null);
 	}
 
 	// server side: the drop chance of any slot (what the named getters read).

@@ -3,11 +3,4 @@ package org.bukkit.inventory;
 
 // A (non-undead) horse's inventory, which also takes horse armour in slot 1.
 public class HorseInventory extends AbstractHorseInventory {
-	public ItemStack getArmor() {
-		return getItem(1);
-	}
-
-	public void setArmor(ItemStack armor) {
-		setItem(1, armor);
-	}
 }

@@ -47,11 +47,6 @@ public class Inventory {
 		return c;
 	}
 
-	public void setContents(ItemStack[] contents) {
-		if (contents.length > items.length) throw new IllegalArgumentException("Too many items: " + contents.length + " for " + items.length + " slots");
-		for (int i = 0; i < items.length; i++) setItem(i, i < contents.length ? contents[i] : null);
-	}
-
 	// Fills stacks of the same item up to their maximum, then empty slots; returns what did not fit, by argument index.
 	public HashMap<Integer, ItemStack> addItem(ItemStack... stacks) {
 		HashMap<Integer, ItemStack> left = new HashMap<>();
@@ -110,10 +105,6 @@ public class Inventory {
 		return left;
 	}
 
-	public boolean contains(Material material) {
-		return first(material) >= 0;
-	}
-
 	// At least amount items of the material, over all slots.
 	public boolean contains(Material material, int amount) {
 		int total = 0;
@@ -129,23 +120,6 @@ public class Inventory {
 		return first(item) >= 0;
 	}
 
-	public boolean containsAtLeast(ItemStack item, int amount) {
-		int total = 0;
-		for (int i = 0; i < items.length; i++) {
-			ItemStack s = getItem(i);
-			if (s != null && s.isSimilar(item)) total += s.getAmount();
-		}
-		return total >= amount;
-	}
-
-	public int first(Material material) {
-		for (int i = 0; i < items.length; i++) {
-			ItemStack s = getItem(i);
-			if (s != null && s.getType() == material) return i;
-		}
-		return -1;
-	}
-
 	public int first(ItemStack item) {
 		for (int i = 0; i < items.length; i++) {
 			ItemStack s = getItem(i);
@@ -154,27 +128,10 @@ public class Inventory {
 		return -1;
 	}
 
-	public int firstEmpty() {
-		for (int i = 0; i < storageSize(); i++)
-			if (getItem(i) == null) return i;
-		return -1;
-	}
-
 	// Empties every slot holding a stack equal to item (amount included).
 	public void remove(ItemStack item) {
 		for (int i = 0; i < items.length; i++)
 			if (item != null && item.equals(getItem(i))) items[i] = null;
-	}
-
-	public void remove(Material material) {
-		for (int i = 0; i < items.length; i++) {
-			ItemStack s = getItem(i);
-			if (s != null && s.getType() == material) items[i] = null;
-		}
-	}
-
-	public void clear(int index) {
-		items[index] = null;
 	}
 
 	public void clear() {

@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit server API, written from this plug-in's calls.
 package org.bukkit.inventory;
 
-import java.util.Map;
 import java.util.Objects;
 
 import org.bukkit.Material;
@@ -104,14 +103,6 @@ public class ItemStack implements Cloneable {
 		return true;
 	}
 
-	public Map<Enchantment, Integer> getEnchantments() {
-		return meta == null ? new java.util.LinkedHashMap<>() : meta.getEnchants();
-	}
-
-	public boolean containsEnchantment(Enchantment ench) {
-		return meta != null && meta.hasEnchant(ench);
-	}
-
 	public int getEnchantmentLevel(Enchantment ench) {
 		return meta == null ? 0 : meta.getEnchantLevel(ench);
 	}
@@ -131,16 +122,6 @@ public class ItemStack implements Cloneable {
 		if (m == null) return;
 		m.addEnchant(ench, level, true);
 		setItemMeta(m);
-	}
-
-	public int removeEnchantment(Enchantment ench) {
-		int level = getEnchantmentLevel(ench);
-		if (level > 0) {
-			ItemMeta m = getItemMeta();
-			m.removeEnchant(ench);
-			setItemMeta(m);
-		}
-		return level;
 	}
 
 	// Same type, damage and meta; the amount may differ.

@@ -27,43 +27,12 @@ public class MerchantRecipe implements Recipe {
 		ingredients.add(new ItemStack(item));
 	}
 
-	public List<ItemStack> getIngredients() {
-		List<ItemStack> copy = new ArrayList<>();
-		for (ItemStack s : ingredients) copy.add(new ItemStack(s));
-		return copy;
-	}
-
-	public void setIngredients(List<ItemStack> items) {
-		ingredients.clear();
-		for (ItemStack s : items) addIngredient(s);
-	}
-
-	public int getUses() {
-		return uses;
-	}
-
-	public void setUses(int uses) {
-		this.uses = uses;
-	}
-
-	public int getMaxUses() {
-		return maxUses;
-	}
-
 	public void setMaxUses(int maxUses) {
 		this.maxUses = maxUses;
 	}
 
-	public boolean hasExperienceReward() {
-		return experienceReward;
-	}
-
 	public void setExperienceReward(boolean flag) {
 		this.experienceReward = flag;
-	}
-
-	public int getVillagerExperience() {
-		return villagerExperience;
 	}
 
 	public void setVillagerExperience(int villagerExperience) {

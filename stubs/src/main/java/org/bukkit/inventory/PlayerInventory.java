@@ -17,19 +17,9 @@ public class PlayerInventory extends Inventory {
 		this.holder = holder;
 	}
 
-	public HumanEntity getHolder() {
-		return holder;
-	}
-
 	@Override
 	int storageSize() {
 		return 36;
-	}
-
-	public ItemStack[] getStorageContents() {
-		ItemStack[] c = new ItemStack[36];
-		for (int i = 0; i < 36; i++) c[i] = getItem(i);
-		return c;
 	}
 
 	public ItemStack getHelmet() {
@@ -64,15 +54,6 @@ public class PlayerInventory extends Inventory {
 		setItem(BOOTS, item);
 	}
 
-	// boots, leggings, chestplate, helmet
-	public ItemStack[] getArmorContents() {
-		return new ItemStack[] { getBoots(), getLeggings(), getChestplate(), getHelmet() };
-	}
-
-	public void setArmorContents(ItemStack[] items) {
-		for (int i = 0; i < 4; i++) setItem(BOOTS + i, items != null && i < items.length ? items[i] : null);
-	}
-
 	private static ItemStack orAir(ItemStack s) {
 		return s == null ? new ItemStack(Material.AIR) : s;
 	}
@@ -91,15 +72,6 @@ public class PlayerInventory extends Inventory {
 
 	public void setItemInOffHand(ItemStack item) {
 		setItem(OFF_HAND, item);
-	}
-
-	public int getHeldItemSlot() {
-		return heldSlot;
-	}
-
-	public void setHeldItemSlot(int slot) {
-		if (slot < 0 || slot > 8) throw new IllegalArgumentException("Slot is not between 0 and 8 inclusive");
-		heldSlot = slot;
 	}
 
 	public ItemStack getItem(EquipmentSlot slot) {

@@ -45,23 +45,11 @@ public class ShapedRecipe implements Recipe {
 		return this;
 	}
 
-	public String[] getShape() {
-		return rows == null ? null : rows.clone();
-	}
-
 	// The symbol must appear in the shape.
 	public ShapedRecipe setIngredient(char symbol, Material material) {
 		if (!ingredients.containsKey(symbol)) throw new IllegalArgumentException("Symbol does not appear in the shape: " + symbol);
 		ingredients.put(symbol, material);
 		return this;
-	}
-
-	// Symbol to a one-item stack of its material (null for a symbol still without one).
-	public Map<Character, ItemStack> getIngredientMap() {
-		Map<Character, ItemStack> map = new LinkedHashMap<>();
-		for (Map.Entry<Character, Material> e : ingredients.entrySet())
-			map.put(e.getKey(), e.getValue() == null ? null : new ItemStack(e.getValue()));
-		return map;
 	}
 
 	// server side: whether a square crafting grid (9 slots for a table, 4 for a player's grid; row by row,

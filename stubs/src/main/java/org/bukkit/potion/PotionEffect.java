@@ -14,10 +14,6 @@ public class PotionEffect {
 		this(type, duration, amplifier, false, true, true);
 	}
 
-	public PotionEffect(PotionEffectType type, int duration, int amplifier, boolean ambient) {
-		this(type, duration, amplifier, ambient, true, true);
-	}
-
 	public PotionEffect(PotionEffectType type, int duration, int amplifier, boolean ambient, boolean particles) {
 		this(type, duration, amplifier, ambient, particles, particles);
 	}
@@ -34,9 +30,6 @@ public class PotionEffect {
 	public PotionEffectType getType() { return type; }
 	public int getDuration() { return duration; }
 	public int getAmplifier() { return amplifier; }
-	public boolean isAmbient() { return ambient; }
-	public boolean hasParticles() { return particles; }
-	public boolean hasIcon() { return icon; }
 
 	// server side: the same effect with another duration (used as effects count down).
 	public PotionEffect withDuration(int duration) {

@@ -32,8 +32,4 @@ public enum PotionEffectType {
 	public boolean isInstant() {
 		return this == HEAL || this == HARM || this == SATURATION;
 	}
-
-	public String getName() {
-		return name();
-	}
 }

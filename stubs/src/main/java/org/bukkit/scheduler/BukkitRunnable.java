@@ -8,32 +8,12 @@ import standin.Server;
 public abstract class BukkitRunnable implements Runnable {
 	private BukkitTask task;
 
-	// Next tick.
-	public BukkitTask runTask(Plugin plugin) {
-		return schedule(plugin, 0, -1);
-	}
-
 	public BukkitTask runTaskLater(Plugin plugin, long delay) {
 		return schedule(plugin, delay, -1);
 	}
 
 	public BukkitTask runTaskTimer(Plugin plugin, long delay, long period) {
 		return schedule(plugin, delay, Math.max(1, period));
-	}
-
-	public void cancel() {
-		checkScheduled();
-		task.cancel();
-	}
-
-	public boolean isCancelled() {
-		checkScheduled();
-		return task.isCancelled();
-	}
-
-	public int getTaskId() {
-		checkScheduled();
-		return task.getTaskId();
 	}
 
 	private BukkitTask schedule(Plugin plugin, long delay, long period) {
@@ -43,10 +23,5 @@ public abstract class BukkitRunnable implements Runnable {
 			throw new IllegalStateException("Already scheduled as " + task.getTaskId());
 		task = Server.get().schedule(plugin, this, delay, period);
 		return task;
-	}
-
-	private void checkScheduled() {
-		if (task == null)
-			throw new IllegalStateException("Not scheduled yet");
 	}
 }

@@ -1,9 +1,6 @@
 // Stand-in for the Bukkit server API, written from this plug-in's calls.
 package org.bukkit.util;
 
-import org.bukkit.Location;
-import org.bukkit.World;
-
 public class Vector {
 	private double x, y, z;
 
@@ -19,17 +16,10 @@ public class Vector {
 	public double getX() { return x; }
 	public double getY() { return y; }
 	public double getZ() { return z; }
-	public Vector setX(double x) { this.x = x; return this; }
 	public Vector setY(double y) { this.y = y; return this; }
-	public Vector setZ(double z) { this.z = z; return this; }
 
 	public Vector add(Vector v) {
 		x += v.x; y += v.y; z += v.z;
-		return this;
-	}
-
-	public Vector subtract(Vector v) {
-		x -= v.x; y -= v.y; z -= v.z;
 		return this;
 	}
 
@@ -46,18 +36,10 @@ public class Vector {
 		return x * x + y * y + z * z;
 	}
 
-	public double distance(Vector v) {
-		return Math.sqrt((x - v.x) * (x - v.x) + (y - v.y) * (y - v.y) + (z - v.z) * (z - v.z));
-	}
-
 	public Vector normalize() {
 		double l = length();
 		if (l > 0) multiply(1 / l);
 		return this;
-	}
-
-	public Location toLocation(World world) {
-		return new Location(world, x, y, z);
 	}
 
 	@Override

@@ -34,10 +34,6 @@ public class FileConfiguration {
 			values.put(path, value);
 	}
 
-	public boolean contains(String path) {
-		return get(path) != null;
-	}
-
 	public String getString(String path) {
 		Object v = get(path);
 		return v == null ? null : v.toString();
@@ -51,11 +47,6 @@ public class FileConfiguration {
 	public int getInt(String path) {
 		Object v = get(path);
 		return v instanceof Number ? ((Number) v).intValue() : 0;
-	}
-
-	public double getDouble(String path) {
-		Object v = get(path);
-		return v instanceof Number ? ((Number) v).doubleValue() : 0.0;
 	}
 
 	public void addDefault(String path, Object value) {

@@ -36,36 +36,8 @@ public class BlockPlaceEvent extends Event implements Cancellable {
 		return placed;
 	}
 
-	public Block getBlockPlaced() {
-		return placed;
-	}
-
-	public BlockState getBlockReplacedState() {
-		return replacedState;
-	}
-
-	public Block getBlockAgainst() {
-		return against;
-	}
-
-	public ItemStack getItemInHand() {
-		return itemInHand;
-	}
-
 	public Player getPlayer() {
 		return player;
-	}
-
-	public boolean canBuild() {
-		return canBuild;
-	}
-
-	public void setBuild(boolean canBuild) {
-		this.canBuild = canBuild;
-	}
-
-	public EquipmentSlot getHand() {
-		return hand;
 	}
 
 	@Override
@@ -80,10 +52,6 @@ public class BlockPlaceEvent extends Event implements Cancellable {
 
 	@Override
 	public HandlerList getHandlers() {
-		return handlers;
-	}
-
-	public static HandlerList getHandlerList() {
 		return handlers;
 	}
 }

@@ -39,10 +39,6 @@ public class CreatureSpawnEvent extends EntityEvent implements Cancellable {
 		return handlers;
 	}
 
-	public static HandlerList getHandlerList() {
-		return handlers;
-	}
-
 	public enum SpawnReason {
 		NATURAL,
 		DEFAULT,

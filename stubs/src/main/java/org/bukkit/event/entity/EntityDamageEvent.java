@@ -25,10 +25,6 @@ public class EntityDamageEvent extends EntityEvent implements Cancellable {
 		return damage;
 	}
 
-	public void setDamage(double damage) {
-		this.damage = damage;
-	}
-
 	// No armour or effect modifiers in the stand-in: the final damage is the damage.
 	public double getFinalDamage() {
 		return damage;
@@ -46,10 +42,6 @@ public class EntityDamageEvent extends EntityEvent implements Cancellable {
 
 	@Override
 	public HandlerList getHandlers() {
-		return handlers;
-	}
-
-	public static HandlerList getHandlerList() {
 		return handlers;
 	}
 

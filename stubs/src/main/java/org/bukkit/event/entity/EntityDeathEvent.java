@@ -27,20 +27,8 @@ public class EntityDeathEvent extends EntityEvent {
 		return drops;
 	}
 
-	public int getDroppedExp() {
-		return droppedExp;
-	}
-
-	public void setDroppedExp(int exp) {
-		this.droppedExp = exp;
-	}
-
 	@Override
 	public HandlerList getHandlers() {
-		return handlers;
-	}
-
-	public static HandlerList getHandlerList() {
 		return handlers;
 	}
 }

@@ -34,14 +34,6 @@ public class EntityShootBowEvent extends EntityEvent implements Cancellable {
 		return projectile;
 	}
 
-	public void setProjectile(Entity projectile) {
-		this.projectile = projectile;
-	}
-
-	public float getForce() {
-		return force;
-	}
-
 	@Override
 	public boolean isCancelled() {
 		return cancel;
@@ -54,10 +46,6 @@ public class EntityShootBowEvent extends EntityEvent implements Cancellable {
 
 	@Override
 	public HandlerList getHandlers() {
-		return handlers;
-	}
-
-	public static HandlerList getHandlerList() {
 		return handlers;
 	}
 }

@@ -22,20 +22,8 @@ public class ProjectileHitEvent extends EntityEvent {
 		return (Projectile) entity;
 	}
 
-	public Entity getHitEntity() {
-		return hitEntity;
-	}
-
-	public Block getHitBlock() {
-		return hitBlock;
-	}
-
 	@Override
 	public HandlerList getHandlers() {
-		return handlers;
-	}
-
-	public static HandlerList getHandlerList() {
 		return handlers;
 	}
 }

@@ -31,10 +31,6 @@ public class InventoryClickEvent extends InventoryEvent implements Cancellable {
 		return slotType;
 	}
 
-	public int getRawSlot() {
-		return rawSlot;
-	}
-
 	public Inventory getClickedInventory() {
 		if (rawSlot < 0)
 			return null;
@@ -50,12 +46,6 @@ public class InventoryClickEvent extends InventoryEvent implements Cancellable {
 	public ItemStack getCurrentItem() {
 		Inventory clicked = getClickedInventory();
 		return clicked == null ? null : clicked.getItem(getSlot());
-	}
-
-	public void setCurrentItem(ItemStack item) {
-		Inventory clicked = getClickedInventory();
-		if (clicked != null)
-			clicked.setItem(getSlot(), item);
 	}
 
 	public ItemStack getCursor() {
@@ -78,10 +68,6 @@ public class InventoryClickEvent extends InventoryEvent implements Cancellable {
 
 	@Override
 	public HandlerList getHandlers() {
-		return handlers;
-	}
-
-	public static HandlerList getHandlerList() {
 		return handlers;
 	}
 }

@@ -31,8 +31,4 @@ public class PrepareItemCraftEvent extends InventoryEvent {
 	public HandlerList getHandlers() {
 		return handlers;
 	}
-
-	public static HandlerList getHandlerList() {
-		return handlers;
-	}
 }

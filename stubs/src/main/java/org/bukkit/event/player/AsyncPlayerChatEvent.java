@@ -24,21 +24,9 @@ public class AsyncPlayerChatEvent extends PlayerEvent implements Cancellable {
 		return message;
 	}
 
-	public void setMessage(String message) {
-		this.message = message;
-	}
-
 	// %1$s is the player's display name, %2$s the message.
 	public String getFormat() {
 		return format;
-	}
-
-	public void setFormat(String format) {
-		this.format = format;
-	}
-
-	public Set<Player> getRecipients() {
-		return recipients;
 	}
 
 	@Override
@@ -53,10 +41,6 @@ public class AsyncPlayerChatEvent extends PlayerEvent implements Cancellable {
 
 	@Override
 	public HandlerList getHandlers() {
-		return handlers;
-	}
-
-	public static HandlerList getHandlerList() {
 		return handlers;
 	}
 }

@@ -33,22 +33,6 @@ public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 		return item;
 	}
 
-	public boolean hasItem() {
-		return item != null;
-	}
-
-	public Block getClickedBlock() {
-		return clickedBlock;
-	}
-
-	public boolean hasBlock() {
-		return clickedBlock != null;
-	}
-
-	public EquipmentSlot getHand() {
-		return hand;
-	}
-
 	@Override
 	public boolean isCancelled() {
 		return cancel;
@@ -61,10 +45,6 @@ public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 
 	@Override
 	public HandlerList getHandlers() {
-		return handlers;
-	}
-
-	public static HandlerList getHandlerList() {
 		return handlers;
 	}
 }

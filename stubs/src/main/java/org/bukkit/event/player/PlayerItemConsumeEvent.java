@@ -21,10 +21,6 @@ public class PlayerItemConsumeEvent extends PlayerEvent implements Cancellable {
 		return item == null ? null : new ItemStack(item);
 	}
 
-	public void setItem(ItemStack item) {
-		this.item = item;
-	}
-
 	@Override
 	public boolean isCancelled() {
 		return cancel;
@@ -37,10 +33,6 @@ public class PlayerItemConsumeEvent extends PlayerEvent implements Cancellable {
 
 	@Override
 	public HandlerList getHandlers() {
-		return handlers;
-	}
-
-	public static HandlerList getHandlerList() {
 		return handlers;
 	}
 }

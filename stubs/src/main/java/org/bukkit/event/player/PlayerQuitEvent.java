@@ -17,16 +17,8 @@ public class PlayerQuitEvent extends PlayerEvent {
 		return quitMessage;
 	}
 
-	public void setQuitMessage(String quitMessage) {
-		this.quitMessage = quitMessage;
-	}
-
 	@Override
 	public HandlerList getHandlers() {
-		return handlers;
-	}
-
-	public static HandlerList getHandlerList() {
 		return handlers;
 	}
 }

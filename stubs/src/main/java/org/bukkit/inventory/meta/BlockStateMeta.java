@@ -16,10 +16,6 @@ public class BlockStateMeta extends ItemMeta {
 		this.blank = blank;
 	}
 
-	public boolean hasBlockState() {
-		return state != null;
-	}
-
 	// A copy: changes reach the item through setBlockState and setItemMeta.
 	public BlockState getBlockState() {
 		return (state != null ? state : blank).copy();

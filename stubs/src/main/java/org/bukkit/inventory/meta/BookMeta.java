@@ -2,7 +2,6 @@
 package org.bukkit.inventory.meta;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -19,23 +18,11 @@ public class BookMeta extends ItemMeta {
 	private Generation generation;
 	private ArrayList<String> pages = new ArrayList<>();
 
-	public boolean hasTitle() {
-		return title != null;
-	}
-
-	public String getTitle() {
-		return title;
-	}
-
 	// A title longer than 32 characters is refused.
 	public boolean setTitle(String title) {
 		if (title != null && title.length() > 32) return false;
 		this.title = title;
 		return true;
-	}
-
-	public boolean hasAuthor() {
-		return author != null;
 	}
 
 	public String getAuthor() {
@@ -46,10 +33,6 @@ public class BookMeta extends ItemMeta {
 		this.author = author;
 	}
 
-	public boolean hasGeneration() {
-		return generation != null;
-	}
-
 	public Generation getGeneration() {
 		return generation;
 	}
@@ -58,37 +41,12 @@ public class BookMeta extends ItemMeta {
 		this.generation = generation;
 	}
 
-	public boolean hasPages() {
-		return !pages.isEmpty();
-	}
-
 	public int getPageCount() {
 		return pages.size();
 	}
 
-	// Pages are numbered from 1.
-	public String getPage(int page) {
-		return pages.get(page - 1);
-	}
-
-	public void setPage(int page, String text) {
-		pages.set(page - 1, text == null ? "" : text);
-	}
-
-	public List<String> getPages() {
-		return new ArrayList<>(pages);
-	}
-
 	public void setPages(List<String> pages) {
 		this.pages = new ArrayList<>();
-		for (String p : pages) this.pages.add(p == null ? "" : p);
-	}
-
-	public void setPages(String... pages) {
-		setPages(Arrays.asList(pages));
-	}
-
-	public void addPage(String... pages) {
 		for (String p : pages) this.pages.add(p == null ? "" : p);
 	}
 

@@ -10,31 +10,8 @@ import org.bukkit.enchantments.Enchantment;
 public class EnchantmentStorageMeta extends ItemMeta {
 	private LinkedHashMap<Enchantment, Integer> stored = new LinkedHashMap<>();
 
-	public boolean hasStoredEnchants() {
-		return !stored.isEmpty();
-	}
-
-	public boolean hasStoredEnchant(Enchantment ench) {
-		return stored.containsKey(ench);
-	}
-
-	public int getStoredEnchantLevel(Enchantment ench) {
-		Integer level = stored.get(ench);
-		return level == null ? 0 : level;
-	}
-
 	public Map<Enchantment, Integer> getStoredEnchants() {
 		return new LinkedHashMap<>(stored);
-	}
-
-	public boolean addStoredEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction) {
-		if (!ignoreLevelRestriction && (level < ench.getStartLevel() || level > ench.getMaxLevel())) return false;
-		Integer old = stored.put(ench, level);
-		return old == null || old != level;
-	}
-
-	public boolean removeStoredEnchant(Enchantment ench) {
-		return stored.remove(ench) != null;
 	}
 
 	@Override

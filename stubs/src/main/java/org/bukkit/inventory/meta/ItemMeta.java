@@ -45,21 +45,9 @@ public class ItemMeta implements Cloneable {
 		this.lore = lore == null || lore.isEmpty() ? null : new ArrayList<>(lore);
 	}
 
-	public boolean hasEnchants() {
-		return !enchants.isEmpty();
-	}
-
-	public boolean hasEnchant(Enchantment ench) {
-		return enchants.containsKey(ench);
-	}
-
 	public int getEnchantLevel(Enchantment ench) {
 		Integer level = enchants.get(ench);
 		return level == null ? 0 : level;
-	}
-
-	public Map<Enchantment, Integer> getEnchants() {
-		return new LinkedHashMap<>(enchants);
 	}
 
 	// Without ignoreLevelRestriction a level above the enchantment's maximum is refused.
@@ -67,22 +55,6 @@ public class ItemMeta implements Cloneable {
 		if (!ignoreLevelRestriction && (level < ench.getStartLevel() || level > ench.getMaxLevel())) return false;
 		Integer old = enchants.put(ench, level);
 		return old == null || old != level;
-	}
-
-	public boolean removeEnchant(Enchantment ench) {
-		return enchants.remove(ench) != null;
-	}
-
-	public boolean hasAttributeModifiers() {
-		return !modifiers.isEmpty();
-	}
-
-	// Every modifier by attribute (copies).
-	public Map<Attribute, Collection<AttributeModifier>> getAttributeModifiers() {
-		Map<Attribute, Collection<AttributeModifier>> all = new LinkedHashMap<>();
-		for (Map.Entry<Attribute, List<AttributeModifier>> e : modifiers.entrySet())
-			all.put(e.getKey(), new ArrayList<>(e.getValue()));
-		return all;
 	}
 
 	// The modifiers that apply in this slot (those with that slot or no slot), by attribute.
@@ -93,11 +65,6 @@ public class ItemMeta implements Cloneable {
 				if (m.getSlot() == null || m.getSlot() == slot)
 					found.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(m);
 		return found;
-	}
-
-	public Collection<AttributeModifier> getAttributeModifiers(Attribute attribute) {
-		List<AttributeModifier> list = modifiers.get(attribute);
-		return list == null ? null : new ArrayList<>(list);
 	}
 
 	public boolean addAttributeModifier(Attribute attribute, AttributeModifier modifier) {
@@ -111,13 +78,6 @@ public class ItemMeta implements Cloneable {
 	// Removes the attribute's modifiers on every slot.
 	public boolean removeAttributeModifier(Attribute attribute) {
 		return modifiers.remove(attribute) != null;
-	}
-
-	public boolean removeAttributeModifier(Attribute attribute, AttributeModifier modifier) {
-		List<AttributeModifier> list = modifiers.get(attribute);
-		if (list == null || !list.removeIf(m -> m.getUniqueId().equals(modifier.getUniqueId()))) return false;
-		if (list.isEmpty()) modifiers.remove(attribute);
-		return true;
 	}
 
 	@Override

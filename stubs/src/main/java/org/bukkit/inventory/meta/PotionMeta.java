@@ -13,10 +13,6 @@ public class PotionMeta extends ItemMeta {
 	private Color color;
 	private ArrayList<PotionEffect> effects = new ArrayList<>();
 
-	public boolean hasColor() {
-		return color != null;
-	}
-
 	public Color getColor() {
 		return color;
 	}
@@ -25,16 +21,8 @@ public class PotionMeta extends ItemMeta {
 		this.color = color;
 	}
 
-	public boolean hasCustomEffects() {
-		return !effects.isEmpty();
-	}
-
 	public List<PotionEffect> getCustomEffects() {
 		return new ArrayList<>(effects);
-	}
-
-	public boolean hasCustomEffect(PotionEffectType type) {
-		return indexOf(type) >= 0;
 	}
 
 	// An effect of a type already present replaces it only with overwrite.
@@ -44,19 +32,6 @@ public class PotionMeta extends ItemMeta {
 		if (!overwrite) return false;
 		effects.set(i, effect);
 		return true;
-	}
-
-	public boolean removeCustomEffect(PotionEffectType type) {
-		int i = indexOf(type);
-		if (i < 0) return false;
-		effects.remove(i);
-		return true;
-	}
-
-	public boolean clearCustomEffects() {
-		boolean had = !effects.isEmpty();
-		effects.clear();
-		return had;
 	}
 
 	private int indexOf(PotionEffectType type) {

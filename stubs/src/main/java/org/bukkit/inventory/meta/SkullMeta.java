@@ -11,10 +11,6 @@ import org.bukkit.OfflinePlayer;
 public class SkullMeta extends ItemMeta {
 	private OfflinePlayer owner;
 
-	public boolean hasOwner() {
-		return owner != null;
-	}
-
 	public String getOwner() {
 		return owner == null ? null : owner.getName();
 	}

@@ -12,5 +12,4 @@ public class Campfire extends BlockData {
 	}
 
 	public boolean isLit() { return lit; }
-	public void setLit(boolean lit) { this.lit = lit; }
 }

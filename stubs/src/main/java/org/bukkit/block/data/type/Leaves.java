@@ -5,16 +5,11 @@ import org.bukkit.Material;
 import org.bukkit.block.data.BlockData;
 
 public class Leaves extends BlockData {
-	private boolean persistent;
 	private int distance = 7;
 
 	public Leaves(Material material) {
 		super(material);
 	}
-
-	public boolean isPersistent() { return persistent; }
-	public void setPersistent(boolean persistent) { this.persistent = persistent; }
-	public int getDistance() { return distance; }
 
 	public void setDistance(int distance) {
 		if (distance < 1 || distance > 7) throw new IllegalArgumentException("Distance must be 1-7: " + distance);
