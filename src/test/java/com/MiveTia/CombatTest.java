@@ -163,24 +163,20 @@ class CombatTest extends ServerTest {
 		startWithSteve();
 		data(steve).dropBonus = 0.05f;
 		MobSpawnHandler.globalDropRateBonus = 0.1f;
-		try {
-			Zombie z = zombie(2);
-			z.damage(5, steve);
-			assertEquals(0.085f, z.getEquipment().getHelmetDropChance(), 1e-6);
-			z.damage(30, steve);
-			assertTrue(z.isDead());
-			assertEquals(0.235f, z.getEquipment().getHelmetDropChance(), 1e-6);
-			assertEquals(0.235f, z.getEquipment().getItemInOffHandDropChance(), 1e-6);
+		Zombie z = zombie(2);
+		z.damage(5, steve);
+		assertEquals(0.085f, z.getEquipment().getHelmetDropChance(), 1e-6);
+		z.damage(30, steve);
+		assertTrue(z.isDead());
+		assertEquals(0.235f, z.getEquipment().getHelmetDropChance(), 1e-6);
+		assertEquals(0.235f, z.getEquipment().getItemInOffHandDropChance(), 1e-6);
 
-			Zombie shot = zombie(6); // the arrow's shooter counts as the killer
-			shot.setHealth(1);
-			server.shootBow(steve, 1f);
-			server.tick(5);
-			assertTrue(shot.isDead());
-			assertEquals(0.235f, shot.getEquipment().getBootsDropChance(), 1e-6);
-		} finally {
-			MobSpawnHandler.globalDropRateBonus = 0;
-		}
+		Zombie shot = zombie(6); // the arrow's shooter counts as the killer
+		shot.setHealth(1);
+		server.shootBow(steve, 1f);
+		server.tick(5);
+		assertTrue(shot.isDead());
+		assertEquals(0.235f, shot.getEquipment().getBootsDropChance(), 1e-6);
 	}
 
 	@Test

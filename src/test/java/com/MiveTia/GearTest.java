@@ -20,7 +20,6 @@ import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.potion.PotionEffectType;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import talriRen.ItemStackEx;
@@ -36,12 +35,6 @@ class GearTest extends ServerTest {
 
 	static int amplifier(Player p, PotionEffectType type) {
 		return p.hasPotionEffect(type) ? p.getPotionEffect(type).getAmplifier() : -1;
-	}
-
-	// The global drop bonus is static (one server's life): none is left for the next test.
-	@AfterEach
-	void clearGlobalBonus() {
-		MobSpawnHandler.globalDropRateBonus = 0;
 	}
 
 	@Test
@@ -113,7 +106,6 @@ class GearTest extends ServerTest {
 	@Test
 	void heldBeefShowsTheBonusesAndEatingRaisesThemToTheCaps() throws Exception {
 		start();
-		MobSpawnHandler.globalDropRateBonus = 0;
 		Player p = join("Steve");
 		PlayerInventory inv = p.getInventory();
 		inv.setItemInMainHand(item(Material.COOKED_BEEF, 5, ItemTag.DONATE_BEEF));

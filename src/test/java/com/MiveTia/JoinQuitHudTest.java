@@ -144,7 +144,6 @@ class JoinQuitHudTest extends ServerTest {
 		steve.getInventory().setItemInMainHand(sword);
 		command(steve, "/hud drops");
 		server.tick(20);
-		MobSpawnHandler.globalDropRateBonus = 0;
 		assertTrue(plain(bar(steve).getTitle()).endsWith("PLAINS Drops + 9.0%"), bar(steve).getTitle());
 	}
 
