@@ -18,17 +18,15 @@ public class ArmorEquipEvent extends Event {
 
 	private final Player player;
 	private final ArmorType type;
-	private final ItemStack oldArmorPiece;
 	private final ItemStack newArmorPiece;
 
 	/**
-	 * Called before the inventory changes. oldArmorPiece is what the slot held and newArmorPiece
-	 * what it will hold; either is null or AIR when the slot is or becomes empty.
+	 * Called before the inventory changes. newArmorPiece is what the slot will hold; null or AIR
+	 * when the slot becomes empty.
 	 */
-	public ArmorEquipEvent(Player player, ArmorType type, ItemStack oldArmorPiece, ItemStack newArmorPiece) {
+	public ArmorEquipEvent(Player player, ArmorType type, ItemStack newArmorPiece) {
 		this.player = player;
 		this.type = type;
-		this.oldArmorPiece = oldArmorPiece;
 		this.newArmorPiece = newArmorPiece;
 	}
 
@@ -38,10 +36,6 @@ public class ArmorEquipEvent extends Event {
 
 	public ArmorType getType() {
 		return this.type;
-	}
-
-	public ItemStack getOldArmorPiece() {
-		return this.oldArmorPiece;
 	}
 
 	/**

@@ -34,7 +34,7 @@ public class ArmorEquipListener implements Listener {
 		ItemStack oldPiece = player.getInventory().getItem(type.getSlot());
 		if(!isEmpty(oldPiece)) return;
 
-		Bukkit.getPluginManager().callEvent(new ArmorEquipEvent(player, type, oldPiece, newPiece));
+		Bukkit.getPluginManager().callEvent(new ArmorEquipEvent(player, type, newPiece));
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class ArmorEquipListener implements Listener {
 		ItemStack newPiece = event.getCursor();
 		if(isEmpty(oldPiece) && isEmpty(newPiece)) return;
 
-		Bukkit.getPluginManager().callEvent(new ArmorEquipEvent((Player) event.getWhoClicked(), type, oldPiece, newPiece));
+		Bukkit.getPluginManager().callEvent(new ArmorEquipEvent((Player) event.getWhoClicked(), type, newPiece));
 	}
 
 	private static boolean isEmpty(ItemStack item){

@@ -268,6 +268,7 @@ public class EntityEffectsHandler {
                     
 		 			String playerRateForLore = df.format(playerRate*100);
 		 			String playerMaxRateForLore = df.format(MobSpawnHandler.maxPlayerDropRateBonus*100);
+			  		item.addLore("Personal Drop Bonus: " + playerRateForLore + "% / " + playerMaxRateForLore + "%");
 
                     String playerIncrementForLore = df.format(MobSpawnHandler.playerDropRateBonusIncrement*100);
                     item.addLore("Eat to add " + playerIncrementForLore + "% to your Personal Drop Bonus");
@@ -1636,6 +1637,7 @@ public class EntityEffectsHandler {
 
                         if (m.getScoreboardTags().contains(MobTag.HUNGER_AURA.toString())) hungerAura(m);
                         if (m.getScoreboardTags().contains(MobTag.WITHER_AURA.toString())) witherAura(m);
+                        if (m.getScoreboardTags().contains(MobTag.POISON_AURA.toString())) poisonAura(m);
                         if (m.getScoreboardTags().contains(MobTag.BLINDNESS_AURA.toString())) blindnessAura(m);
 												
 						if (m.getScoreboardTags().contains(MobTag.STUTTERPORT.toString())) stutterport(m);
@@ -1954,6 +1956,28 @@ public class EntityEffectsHandler {
 				}	
         	}
         	
+        }
+
+        /**
+         * Poison II lasts 40 ticks. Players immune to poison are skipped.
+         */
+        public static void poisonAura(Mob m) {
+
+        	if (random.nextInt(10) > 7) {
+        		ParticleEffectSpawner.particleEffectAtEntity_Redstone(m, 40, Color.fromRGB(40, 90, 10), Color.fromRGB(90, 200, 20), 1, 3, 5, 3, 0);
+        		
+                List<Entity> listOfEntities = m.getNearbyEntities(5, 3, 5);	
+                for (Entity ne : listOfEntities) {
+                    if (ne.getType() == EntityType.PLAYER) {
+                    	Player p = (Player)ne;
+
+                    	PlayerData pd = MiveTiaPlugin.playerData.get(p.getUniqueId());
+                    	if (pd.getEffectLevel(ItemTag.IMMUNITY_TO_POISON) <= 0) {
+                            p.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 40, 1, false, false)); 
+                    	}
+                    }
+				}	
+        	}
         }
 
         /**

@@ -325,7 +325,7 @@ public class MiveTiaListener implements Listener {
 			// anything else it throws ClassCastException.
 			ZombieHorse zh = (ZombieHorse) entity;
 			// check if the attack would kill the horse
-			if (zh.getHealth() <= event.getDamage() && zh.getInventory().getSaddle().getItemMeta().hasLore()) {
+			if (zh.getHealth() <= event.getDamage() && zh.getInventory().getSaddle() != null && zh.getInventory().getSaddle().getItemMeta().hasLore()) {
 				// check the lore for unobtainable
 				List<String> itemLore = zh.getInventory().getSaddle().getItemMeta().getLore();
 				if (itemLore.contains("*Unobtainable*")) {
@@ -337,7 +337,7 @@ public class MiveTiaListener implements Listener {
 		if (entity.getScoreboardTags().contains("Skeleton Horse")) {
 			SkeletonHorse sh = (SkeletonHorse) entity;
 			// check if the attack would kill the horse
-			if (sh.getHealth() <= event.getDamage() && sh.getInventory().getSaddle().getItemMeta().hasLore()) {
+			if (sh.getHealth() <= event.getDamage() && sh.getInventory().getSaddle() != null && sh.getInventory().getSaddle().getItemMeta().hasLore()) {
 				// check the lore for unobtainable
 				List<String> itemLore = sh.getInventory().getSaddle().getItemMeta().getLore();
 				if (itemLore.contains("*Unobtainable*")) {
@@ -458,7 +458,7 @@ public class MiveTiaListener implements Listener {
 				if(attacker.getScoreboardTags().contains(MobTag.ELECTRIC_STRIKES_V.toString())){elecStrikeStrength = 5;}
 				if(elecStrikeStrength > 0) {
 					Player player = (Player) e.getEntity();
-					if(!player.getScoreboardTags().contains(ItemTag.IMMUNITY_TO_ELECTRICITY.toString())) {
+					if(MiveTiaPlugin.playerData.get(player.getUniqueId()).getEffectLevel(ItemTag.IMMUNITY_TO_ELECTRICITY) <= 0) {
 						EntityEffectsHandler.electrocution(player, elecStrikeStrength);
 					}
 				}

@@ -142,6 +142,7 @@ public class MiveTiaPlugin extends JavaPlugin {
         
         removeMobsAtSpawn = this.getConfig().getBoolean("REMOVE_MOBS_AT_SPAWN");
         burnSpawnRingMobsInDay = this.getConfig().getBoolean("BURN_SPAWN_RING_MOBS_IN_DAY");
+        MobSpawnHandler.globalDropRateBonus = (float) this.getConfig().getDouble("CURRENT_GLOBAL_DROP_RATE");
         
         //********************* EntityEffectsHandler runnables
         

@@ -216,16 +216,7 @@ public class MobSpawnHandler {
 		int r;
 		int ring = checkRing(c.getLocation());
 		
-		// Every ring of 2 and above is taken by this branch: 10 in 100 become Sheeper, and the
-		// rest keep their vanilla form.
-		if (ring >= 2) {
-			r = random.nextInt(100);
-			if (r < 10 ) CustomCreepers.Sheeper(c, ring);
-		} else if (ring >= 3) {
-			r = random.nextInt(100);
-			if (r < 5 ) CustomVillagers.BigMax(c);
-			
-		} else if (ring < 0){
+		if (ring < 0){
 			if (ring == (-DungeonType.DEEPWOOD.ordinal())){
 				CustomOddsAndEndsMobs.DeepwoodPixie(c);
 				// A single creeper spawn is turned into two DeepwoodPixie calls plus one Pixie.
@@ -234,14 +225,22 @@ public class MobSpawnHandler {
 			}
 			
 			if (ring == (-DungeonType.NETHER_BREACH.ordinal()))
-				creepersOfNetherBreach(c);
+				ring = creepersOfNetherBreach(c);
 			
-		} else {
+		}
+		
+		// From ring 2, 10 in 100 become Sheeper; from ring 3, 5 in 100 of the rest become Big Max.
+		// Dungeon spawns that were already handled stay negative.
+		if (ring >= 2 && random.nextInt(100) < 10) {
+			CustomCreepers.Sheeper(c, ring);
+		} else if (ring >= 3 && random.nextInt(100) < 5) {
+			CustomVillagers.BigMax(c);
+		} else if (ring >= 0) {
 			r = random.nextInt(20);
-			if (r == 0 && ring == 5) 
+			if (r == 0 && ring >= 5) 
 				CustomOddsAndEndsMobs.DestroyerOfLight(c);
 			else 
-				CustomCreepers.GenericCreeperByRing(c, ring);			
+				CustomCreepers.GenericCreeperByRing(c, Math.min(ring, 5));			
 		}
 	}
 	
@@ -625,7 +624,7 @@ public class MobSpawnHandler {
 		}
 		
 		else if (ring >= 5) {
-			CustomSpiders.GenericSpiderByRing(s, ring);
+			CustomSpiders.GenericSpiderByRing(s, 5);
 		}
 		
 	}

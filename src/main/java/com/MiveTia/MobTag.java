@@ -260,6 +260,10 @@ public enum MobTag {
 			return ChatColor.DARK_RED + "Elmo";
 		} else if (this == SPAWN_BATS_ON_HIT) {
 			return ChatColor.DARK_RED + "Spawn Bats On Hit";
+		} else if (this == WEAKNESS_TO_FIRE) {
+			return ChatColor.DARK_RED + "Weakness to Fire";
+		} else if (this == POISON_AURA) {
+			return ChatColor.DARK_RED + "Poison Aura";
 		}
 		// NULL, ACCESSORY, HANDHELD and every other constant without a branch above end here, and
 		// the result carries no colour code.

@@ -509,7 +509,7 @@ public class PlayerData
 	
 	public void restoreHudDefaults()
 	{
-		top = true;
+		if(!top) toggleLocation();
 		showDiviner = true;
 		showClock = true;
 		showFacing = true;
@@ -824,8 +824,7 @@ public class PlayerData
 	}
 	
 	/**
-	 * Only the light index is stored here; the bright and dark colours keep their current values
-	 * until cycleLightColor runs.
+	 * The light index brings its bright and dark colours, as cycleLightColor sets them.
 	 */
 	public void setColors(ChatColor clock, ChatColor facing, ChatColor biome, ChatColor coords, Double lightIndex, ChatColor dropRates)
 	{
@@ -833,7 +832,8 @@ public class PlayerData
 		facingColor = facing;
 		biomeColor = biome;
 		coordsColor = coords;
-		lightColorIndex = lightIndex;
+		lightColorIndex = lightIndex - 1;
+		cycleLightColor();
 		dropRatesColor = dropRates;
 	}
 	

@@ -302,8 +302,8 @@ public class RecipeHandler {
 	}
 
 	public static void loadCobbleKelpRecipes() {
-		// All four pieces use the same ring: two armor pieces either side of the centre ('1') and
-		// seven lava buckets ('2'). The recipe only sees leather armor, so the kelp and cobble lore is
+		// All four pieces use the same ring: the armor in the centre ('1') and eight lava buckets
+		// around it ('2'). The recipe only sees leather armor, so the kelp and cobble lore is
 		// checked when the result is built.
 		String fullHelmetShape[] = { "222", "121", "222" };
 		String fullShirtShape[] = { "222", "121", "222" };
@@ -444,7 +444,7 @@ public class RecipeHandler {
 		// Meat Leaf Armor
 		// <-------------------------------------------------------------->
 		{
-			// Two armor pieces either side of the centre, with seven water buckets. The meat and leaf lore is checked when
+			// Centre armor piece with eight water buckets. The meat and leaf lore is checked when
 			// the result is built.
 			addRecipe(Material.LEATHER_HELMET, "MeatLeafHelmet", Material.LEATHER_HELMET, Material.WATER_BUCKET, "222", "121", "222");
 			addRecipe(Material.LEATHER_CHESTPLATE, "MeatLeafChestplate", Material.LEATHER_CHESTPLATE, Material.WATER_BUCKET, "222", "121", "222");

@@ -98,6 +98,7 @@ class CommandsTest extends ServerTest {
 		assertFalse(pd.showDropRates);
 		command(p, "/hud restore");
 		assertTrue(pd.top);
+		assertTrue(pd.topHUD.getPlayers().contains(p)); // back on the boss bar while the clock is held
 		assertEquals(ChatColor.GOLD, pd.clockColor);
 		command(p, "/hud drops");
 		assertTrue(pd.showDropRates);

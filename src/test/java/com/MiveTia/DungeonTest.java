@@ -82,6 +82,11 @@ class DungeonTest extends ServerTest {
 		assertEquals(-3, MobSpawnHandler.checkRing(safe));
 		assertEquals(1, MobSpawnHandler.checkRing(new Location(world, 0, 65, 1051)));
 
+		// half the breach's creepers are its own, the other half ring 4's: none stays a plain creeper
+		for (int i = 0; i < 40; i++) server.spawn(new Location(world, -420, 65, 0), EntityType.CREEPER, SpawnReason.NATURAL);
+		assertTrue(world.getLivingEntities().stream().filter(e -> e.getType() == EntityType.CREEPER && e.getCustomName() == null)
+			.allMatch(e -> e.getHealth() == 40));
+
 		Player steve = join("Steve");
 		steve.getInventory().setItemInMainHand(steve.getInventory().getItem(17));
 		steve.teleport(deepwood);

@@ -113,8 +113,8 @@ class GearTest extends ServerTest {
 		server.tick(40);
 		assertEquals(List.of(ItemTag.DONATE_BEEF.toString(), "Global Drop Bonus: .0% / 7.5%",
 			"Eat to add 2.5% to the Global Drop Bonus", "Effect wears off over time."), inv.getItemInMainHand().getItemMeta().getLore());
-		assertEquals(List.of(ItemTag.VOTE_BEEF.toString(), "Eat to add .5% to your Personal Drop Bonus", "Effect wears off over time."),
-			inv.getItemInOffHand().getItemMeta().getLore());
+		assertEquals(List.of(ItemTag.VOTE_BEEF.toString(), "Personal Drop Bonus: .0% / 1.5%", "Eat to add .5% to your Personal Drop Bonus",
+			"Effect wears off over time."), inv.getItemInOffHand().getItemMeta().getLore());
 
 		for (int i = 0; i < 3; i++) assertTrue(server.consume(p));
 		assertEquals(0.075f, MobSpawnHandler.globalDropRateBonus);
@@ -130,6 +130,8 @@ class GearTest extends ServerTest {
 		assertEquals(0.015f, data(p).dropBonus);
 		assertFalse(server.consume(p));
 		assertTrue(p.messages.contains("Personal Drop Rate at Maximum. Save it for later yo!"));
+		server.tick(20);
+		assertEquals("Personal Drop Bonus: 1.5% / 1.5%", inv.getItemInMainHand().getItemMeta().getLore().get(1));
 
 		inv.setItemInMainHand(item(Material.COOKIE, 1, ItemTag.SUPER_COOKIE));
 		assertTrue(server.consume(p));
@@ -161,6 +163,31 @@ class GearTest extends ServerTest {
 		assertEquals(0.0099f, data(p).dropBonus, 1e-6);
 		assertEquals(0.0499f, MobSpawnHandler.globalDropRateBonus, 1e-6);
 		assertTrue(config().contains("CURRENT_GLOBAL_DROP_RATE: 0.0499"));
+		restart();
+		assertEquals(0.0499f, MobSpawnHandler.globalDropRateBonus, 1e-6);
+	}
+
+	@Test
+	void redstoneArmourZapsItsWearerUnderOpenSkyOnlyInAStorm() throws Exception {
+		start();
+		Player p = join("Steve");
+		p.getInventory().setHelmet(item(Material.LEATHER_HELMET, 1, ItemTag.REDSTONE_ARMOR));
+		Random rolls = EntityEffectsHandler.random;
+		EntityEffectsHandler.random = new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return 0;
+			}
+		};
+		try {
+			server.tick(20);
+			assertFalse(p.hasPotionEffect(PotionEffectType.WITHER));
+			p.getWorld().setStorm(true);
+			server.tick(20);
+		} finally {
+			EntityEffectsHandler.random = rolls;
+		}
+		assertEquals(1, amplifier(p, PotionEffectType.WITHER));
 	}
 
 	@Test

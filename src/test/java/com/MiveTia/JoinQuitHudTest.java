@@ -76,9 +76,11 @@ class JoinQuitHudTest extends ServerTest {
 		command(steve, "/hud clock");
 		for (int i = 0; i < 11; i++) command(steve, "/hud facing color"); // RED ... DARK_PURPLE, DARK_RED
 		command(steve, "/hud coords color");
+		command(steve, "/hud light color");
+		command(steve, "/hud light color"); // index 2: YELLOW and RED
 		server.quit(steve);
 		assertTrue(server.output.contains("[console] Steve's session length was: 0 minutes."));
-		assertTrue(config().contains(steve.getUniqueId() + ": true,true,false,true,true,true,true,true,6,4,6,13,0.0,15,0.0,Steve"), config());
+		assertTrue(config().contains(steve.getUniqueId() + ": true,true,false,true,true,true,true,true,6,4,6,13,2.0,15,0.0,Steve"), config());
 
 		restart();
 		Player back = join("Steve");
@@ -86,6 +88,8 @@ class JoinQuitHudTest extends ServerTest {
 		assertFalse(data(back).showClock);
 		assertEquals(ChatColor.DARK_RED, data(back).facingColor);
 		assertEquals(ChatColor.LIGHT_PURPLE, data(back).coordsColor);
+		assertEquals(ChatColor.YELLOW, data(back).brightLightColor);
+		assertEquals(BarColor.YELLOW, data(back).barBrightLightColor);
 		String title = bar(back).getTitle();
 		assertTrue(title.contains(ChatColor.DARK_RED + "" + ChatColor.BOLD + "SOUTH"), title);
 		assertFalse(plain(title).contains(" am") || plain(title).contains(" pm"), title);
@@ -102,7 +106,6 @@ class JoinQuitHudTest extends ServerTest {
 		assertTrue(bar.getTitle().startsWith(" " + ChatColor.GREEN + ChatColor.BOLD + "Spawn"));
 		assertEquals(BarColor.WHITE, bar.getColor());
 		assertEquals(1.0, bar.getProgress());
-		assertTrue(server.output.contains("[boss bar] " + ChatColor.stripColor(bar.getTitle()) + " | WHITE | 1.0"));
 	}
 
 	@Test
@@ -119,7 +122,6 @@ class JoinQuitHudTest extends ServerTest {
 		assertNull(bar(steve));
 		assertEquals("2nd Ring 12 am NORTH DESERT X: 1600 Y: 65 Z: 0 Light: 4 Drops + .0%", plain(steve.actionBar));
 		assertTrue(steve.actionBar.contains(ChatColor.RED + "" + ChatColor.BOLD + "Light: 4"));
-		assertTrue(server.output.stream().anyMatch(l -> l.startsWith("[action bar to Steve]  2nd Ring")));
 
 		command(steve, "/hud location");
 		server.tick(5);

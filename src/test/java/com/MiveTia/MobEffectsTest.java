@@ -59,11 +59,18 @@ class MobEffectsTest extends ServerTest {
 	}
 
 	@Test
-	void oscarTheGrouchDropsOneHundredTrashItems() throws Exception {
+	void oscarTheGrouchPoisonsPlayersNearBurnsAsAnyZombieAndDropsOneHundredTrashItems() throws Exception {
 		start();
 		World world = server.getWorld("world");
 		// the Sesame gang comes of ring 5 zombified piglins below y 40
 		LivingEntity oscar = spawnUntil(new Location(world, 4000, 30, 0), EntityType.ZOMBIFIED_PIGLIN, "Oscar The Grouch");
+		Player steve = join("Steve");
+		steve.teleport(oscar.getLocation().add(2, 0, 0));
+		oscar.setFireTicks(100);
+		server.tick(100);
+		assertEquals(30, oscar.getHealth()); // the fire's own 5, no weakness to fire
+		for (int pass = 0; pass < 100 && !steve.hasPotionEffect(PotionEffectType.POISON); pass++) server.tick(10);
+		assertEquals(1, steve.getPotionEffect(PotionEffectType.POISON).getAmplifier());
 		world.drops.clear();
 		oscar.damage(100);
 		assertEquals(100, world.drops.size());

@@ -46,6 +46,20 @@ class MobSpawnTest extends ServerTest {
 		return names;
 	}
 
+	/** The health of each unnamed mob of the type that n NATURAL spawns of it at x,65,0 became; all removed after. */
+	Set<Double> unnamedHealth(EntityType type, int x, int n) {
+		Set<Double> health = new TreeSet<>();
+		for (int i = 0; i < n; i++) {
+			server.spawn(new Location(world, x, 65, 0), type, SpawnReason.NATURAL);
+			for (LivingEntity le : world.getLivingEntities()) {
+				if (le instanceof Player || le.getScoreboardTags().contains("headTemplate")) continue;
+				if (le.getType() == type && le.getCustomName() == null) health.add(le.getHealth());
+				le.remove();
+			}
+		}
+		return health;
+	}
+
 	LivingEntity until(EntityType type, int x, String name) {
 		return spawnUntil(new Location(world, x, 65, 0), type, name);
 	}
@@ -87,6 +101,21 @@ class MobSpawnTest extends ServerTest {
 		assertEquals(Set.of(), spawned(EntityType.PHANTOM, 100, 50));
 		assertEquals(Set.of("Phantom"), spawned(EntityType.PHANTOM, 4000, 50));
 		assertEquals(Set.of("Bo"), spawned(EntityType.ILLUSIONER, 100, 5));
+	}
+
+	@Test
+	void creepersPastRingTwoGoOnToBigMaxOrTheirRingsCreeperAndFarMobsCountAsRingFive() throws Exception {
+		start();
+		world = server.getWorld("world");
+		Player steve = join("Steve");
+		LivingEntity max = until(EntityType.CREEPER, 2600, "Big Max");
+		assertEquals(EntityType.VILLAGER, max.getType());
+		max.damage(1, steve);
+		assertTrue(world.getLivingEntities().stream().anyMatch(e -> e.getType() == EntityType.VINDICATOR && e.getScoreboardTags().contains("Big Max Angry")));
+		until(EntityType.CREEPER, 4000, "Destroyer of Light");
+		// 5000 blocks out is ring 6: the creepers and spiders there are ring 5's, none left vanilla
+		assertEquals(Set.of(45.0), unnamedHealth(EntityType.CREEPER, 5000, 60));
+		assertEquals(Set.of(36.0), unnamedHealth(EntityType.SPIDER, 5000, 20));
 	}
 
 	@Test

@@ -45,6 +45,11 @@ abstract class ServerTest {
 		// the plug-in's classes (and their statics) outlive a start here, unlike a server's new JVM
 		DungeonMaster.dungeons.clear();
 		MobSpawnHandler.globalDropRateBonus = 0;
+		CustomZombies.heads.clear();
+		CustomSkeletons.heads.clear();
+		CustomZombiePigmen.heads.clear();
+		CustomOddsAndEndsMobs.heads.clear();
+		EntityEffectsHandler.asMarkers.clear();
 		beforeEnable();
 		plugin = (MiveTiaPlugin) Loader.start(new File("classes"));
 		server.tick(5);

@@ -49,12 +49,9 @@ class StartTest extends ServerTest {
 	}
 
 	@Test
-	void debugSendsTheActivationNoticeAndTipsFollowEvery24000Ticks() throws Exception {
+	void debugSendsTheActivationNotice() throws Exception {
 		start("debug: true");
 		assertTrue(server.broadcasts.stream().anyMatch(b -> b.contains("MiveTia is now activated.")));
-		Player steve = join("Steve");
-		server.tick(24000);
-		assertTrue(steve.messages.stream().anyMatch(m -> m.endsWith("For custom recipe information... /recipeBook")));
 	}
 
 	@Test

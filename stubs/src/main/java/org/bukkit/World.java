@@ -86,6 +86,7 @@ public class World {
 	public long getTime() { return time; }
 	public void setTime(long time) { this.time = ((time % 24000) + 24000) % 24000; }
 	public boolean hasStorm() { return storm; }
+	public void setStorm(boolean storm) { this.storm = storm; }
 
 	// ---- blocks
 

@@ -49,6 +49,11 @@ public class FileConfiguration {
 		return v instanceof Number ? ((Number) v).intValue() : 0;
 	}
 
+	public double getDouble(String path) {
+		Object v = get(path);
+		return v instanceof Number ? ((Number) v).doubleValue() : 0;
+	}
+
 	public void addDefault(String path, Object value) {
 		defaults.put(path, value);
 	}
