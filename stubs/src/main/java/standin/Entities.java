@@ -39,24 +39,18 @@ public class Entities {
 			case ZOMBIE_HORSE -> new ZombieHorse();
 			case ZOMBIFIED_PIGLIN -> new PigZombie();
 			case ARROW -> new Arrow();
-			case TRIDENT -> new Trident();
 			case ARMOR_STAND -> new ArmorStand();
 			case AREA_EFFECT_CLOUD -> new AreaEffectCloud();
-			case BOAT -> new Boat();
 			case PLAYER -> throw new IllegalArgumentException("Players join; they are not spawned");
 		};
 		e.place(type, loc);
 		return e;
 	}
 
-	// create, then for a living entity CreatureSpawnEvent with the reason; removed if cancelled.
+	// create, then for a living entity CreatureSpawnEvent with the reason.
 	public static Entity spawn(Location loc, EntityType type, CreatureSpawnEvent.SpawnReason reason) {
 		Entity e = create(type, loc);
-		if (e instanceof LivingEntity le) {
-			CreatureSpawnEvent event = new CreatureSpawnEvent(le, reason);
-			Bukkit.getPluginManager().callEvent(event);
-			if (event.isCancelled()) e.remove();
-		}
+		if (e instanceof LivingEntity le) Bukkit.getPluginManager().callEvent(new CreatureSpawnEvent(le, reason));
 		return e;
 	}
 

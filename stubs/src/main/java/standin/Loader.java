@@ -29,8 +29,6 @@ public class Loader {
 			for (Map.Entry<?, ?> e : cmds.entrySet()) {
 				PluginCommand c = new PluginCommand(String.valueOf(e.getKey()), plugin);
 				if (e.getValue() instanceof Map<?, ?> props) {
-					if (props.get("description") != null)
-						c.setDescription(String.valueOf(props.get("description")));
 					if (props.get("usage") != null)
 						c.setUsage(String.valueOf(props.get("usage")));
 					Object aliases = props.get("aliases");

@@ -18,7 +18,6 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.block.Block;
-import org.bukkit.block.BlockFace;
 import org.bukkit.block.BlockState;
 import org.bukkit.block.Skull;
 import org.bukkit.boss.BarColor;
@@ -46,7 +45,6 @@ import org.bukkit.event.player.PlayerItemConsumeEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.CraftingInventory;
-import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
@@ -181,7 +179,6 @@ public class Server {
 				match = r;
 				break;
 			}
-		inv.setRecipe(match);
 		inv.setResult(match == null ? null : match.getResult());
 		pluginManager.callEvent(new PrepareItemCraftEvent(inv, match, new InventoryView(p, inv)));
 		ItemStack result = inv.getResult();
@@ -269,12 +266,11 @@ public class Server {
 			broadcastMessage(e.getQuitMessage());
 	}
 
-	// A player's chat line: AsyncPlayerChatEvent, then the line if nobody cancelled it.
+	// A player's chat line: AsyncPlayerChatEvent, then the line.
 	public void chat(Player p, String message) {
-		AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(false, p, message, new LinkedHashSet<>(players));
+		AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(p, message);
 		pluginManager.callEvent(e);
-		if (!e.isCancelled())
-			print("[chat] " + String.format(e.getFormat(), p.getDisplayName(), e.getMessage()));
+		print("[chat] " + String.format(e.getFormat(), p.getDisplayName(), e.getMessage()));
 	}
 
 	// The player finishes eating the item in the main hand: PlayerItemConsumeEvent with it; unless
@@ -293,22 +289,21 @@ public class Server {
 	// The player right-clicks the air with the main hand: PlayerInteractEvent with the held item.
 	public void rightClick(Player p) {
 		ItemStack hand = p.getInventory().getItemInMainHand();
-		PlayerInteractEvent e = new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, hand.getType() == Material.AIR ? null : hand, null, EquipmentSlot.HAND);
-		pluginManager.callEvent(e);
-		// unless cancelled, a held piece of armour goes on when its slot is empty
+		pluginManager.callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, hand.getType() == Material.AIR ? null : hand));
+		// then a held piece of armour goes on when its slot is empty
 		hand = p.getInventory().getItemInMainHand();
 		String n = hand.getType().name();
 		int slot = n.endsWith("_HELMET") ? PlayerInventory.HELMET : n.endsWith("_CHESTPLATE") ? PlayerInventory.CHESTPLATE
 			: n.endsWith("_LEGGINGS") ? PlayerInventory.LEGGINGS : n.endsWith("_BOOTS") ? PlayerInventory.BOOTS : -1;
-		if (!e.isCancelled() && slot >= 0 && p.getInventory().getItem(slot) == null) {
+		if (slot >= 0 && p.getInventory().getItem(slot) == null) {
 			p.getInventory().setItem(slot, hand);
 			p.getInventory().setItemInMainHand(null);
 		}
 	}
 
 	// The player left-clicks a slot of the open view (raw slots count through the top inventory, then the
-	// bottom one) with cursor on the mouse: InventoryClickEvent with the slot's type; unless cancelled, the
-	// cursor and the slot swap. Returns what is then on the cursor (null: nothing).
+	// bottom one) with cursor on the mouse: InventoryClickEvent with the slot's type, then the cursor and
+	// the slot swap. Returns what is then on the cursor (null: nothing).
 	public ItemStack click(Player p, InventoryView view, int rawSlot, ItemStack cursor) {
 		int top = view.getTopInventory().getSize();
 		Inventory inv = rawSlot < top ? view.getTopInventory() : view.getBottomInventory();
@@ -319,8 +314,6 @@ public class Server {
 		InventoryClickEvent e = new InventoryClickEvent(view, type, rawSlot);
 		e.setCursor(cursor);
 		pluginManager.callEvent(e);
-		if (e.isCancelled())
-			return cursor;
 		ItemStack taken = inv.getItem(slot);
 		inv.setItem(slot, e.getCursor());
 		return taken;
@@ -332,8 +325,8 @@ public class Server {
 	}
 
 	// The entity looses the bow in its main hand drawn with force 0-1: an arrow (damage 2, critical at
-	// full draw) leaves its eyes along its look at 3·force blocks a tick, then EntityShootBowEvent; if
-	// cancelled the arrow is gone, else it flies with the world's ticks and its hit fires ProjectileHitEvent.
+	// full draw) leaves its eyes along its look at 3·force blocks a tick, then EntityShootBowEvent; the
+	// arrow flies with the world's ticks and its hit fires ProjectileHitEvent.
 	public Arrow shootBow(LivingEntity shooter, float force) {
 		ItemStack bow = shooter.getEquipment().getItemInMainHand();
 		Location eye = shooter.getLocation().add(0, shooter.getHeight() * 0.9, 0);
@@ -341,10 +334,7 @@ public class Server {
 		arrow.setShooter(shooter);
 		arrow.setVelocity(eye.getDirection().multiply(3 * force));
 		arrow.setCritical(force >= 1);
-		EntityShootBowEvent e = new EntityShootBowEvent(shooter, bow, arrow, force);
-		pluginManager.callEvent(e);
-		if (e.isCancelled())
-			arrow.remove();
+		pluginManager.callEvent(new EntityShootBowEvent(shooter, bow, arrow));
 		return arrow;
 	}
 
@@ -358,7 +348,7 @@ public class Server {
 			s.setOwningPlayer(m.getOwningPlayer());
 			s.update();
 		}
-		BlockPlaceEvent e = new BlockPlaceEvent(b, replaced, b.getRelative(BlockFace.DOWN), hand, p, true, EquipmentSlot.HAND);
+		BlockPlaceEvent e = new BlockPlaceEvent(b, p);
 		pluginManager.callEvent(e);
 		if (e.isCancelled()) {
 			replaced.update(true);

@@ -59,12 +59,8 @@ public class Summon {
 				}
 			}
 		}
-		if (e instanceof LivingEntity le) {
-			CreatureSpawnEvent event = new CreatureSpawnEvent(le, CreatureSpawnEvent.SpawnReason.COMMAND);
-			server.pluginManager.callEvent(event);
-			if (event.isCancelled())
-				e.remove();
-		}
+		if (e instanceof LivingEntity le)
+			server.pluginManager.callEvent(new CreatureSpawnEvent(le, CreatureSpawnEvent.SpawnReason.COMMAND));
 		return e;
 	}
 

@@ -46,7 +46,6 @@ public class World {
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<Pos, Material> blocks = new HashMap<>();
 	private final Map<Pos, BlockData> blockData = new HashMap<>();
-	private final Map<Pos, Integer> blockLight = new HashMap<>();
 	private final Map<Pos, Integer> lightSources = new HashMap<>();
 	private final Map<Pos, OfflinePlayer> skullOwners = new HashMap<>();
 	private int highestSetY = Integer.MIN_VALUE;
@@ -249,10 +248,9 @@ public class World {
 		return level;
 	}
 
-	// Block light: the level set for the position, or the brightest placed light source within
-	// reach (its emission less the taxicab distance).
+	// Block light: the brightest placed light source within reach (its emission less the taxicab distance).
 	public int getBlockLightAt(int x, int y, int z) {
-		int level = blockLight.getOrDefault(new Pos(x, y, z), 0);
+		int level = 0;
 		for (Map.Entry<Pos, Integer> e : lightSources.entrySet()) {
 			int em = e.getValue();
 			if (em <= level) continue;

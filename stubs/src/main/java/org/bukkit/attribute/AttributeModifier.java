@@ -8,9 +8,7 @@ import org.bukkit.inventory.EquipmentSlot;
 
 public class AttributeModifier {
 	public enum Operation {
-		ADD_NUMBER,
-		ADD_SCALAR,
-		MULTIPLY_SCALAR_1;
+		ADD_NUMBER;
 	}
 
 	private final UUID uuid;
@@ -35,10 +33,6 @@ public class AttributeModifier {
 
 	public double getAmount() {
 		return amount;
-	}
-
-	public Operation getOperation() {
-		return operation;
 	}
 
 	public EquipmentSlot getSlot() {

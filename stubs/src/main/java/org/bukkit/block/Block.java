@@ -68,14 +68,6 @@ public class Block {
 		return (byte) world.getBlockLightAt(x, y, z);
 	}
 
-	public Block getRelative(int dx, int dy, int dz) {
-		return world.getBlockAt(x + dx, y + dy, z + dz);
-	}
-
-	public Block getRelative(BlockFace face) {
-		return getRelative(face.getModX(), face.getModY(), face.getModZ());
-	}
-
 	public boolean isLiquid() {
 		Material t = getType();
 		return t == Material.WATER || t == Material.LAVA;

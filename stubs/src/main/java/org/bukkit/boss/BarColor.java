@@ -4,7 +4,6 @@ package org.bukkit.boss;
 public enum BarColor {
 	BLUE,
 	GREEN,
-	PINK,
 	PURPLE,
 	RED,
 	WHITE,

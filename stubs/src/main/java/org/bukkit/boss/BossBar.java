@@ -40,10 +40,11 @@ public class BossBar {
 		return progress;
 	}
 
-	public void setProgress(double progress) {
-		if (progress < 0.0 || progress > 1.0)
-			throw new IllegalArgumentException("Progress must be between 0.0 and 1.0 (" + progress + ")");
-		this.progress = progress;
+	// 0 is an empty bar, 1 a full one.
+	public void setProgress(double fill) {
+		if (fill < 0 || fill > 1)
+			throw new IllegalArgumentException("A bar fills from 0 to 1, not " + fill);
+		this.progress = fill;
 	}
 
 	public void addPlayer(Player player) {

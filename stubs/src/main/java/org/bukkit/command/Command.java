@@ -6,7 +6,6 @@ import java.util.List;
 
 public abstract class Command {
 	private final String name;
-	private String description = "";
 	private String usage = "";
 	private List<String> aliases = new ArrayList<>();
 
@@ -14,15 +13,8 @@ public abstract class Command {
 		this.name = name;
 	}
 
-	public abstract boolean execute(CommandSender sender, String label, String[] args);
-
 	public String getName() {
 		return name;
-	}
-
-	public Command setDescription(String description) {
-		this.description = description == null ? "" : description;
-		return this;
 	}
 
 	public String getUsage() {

@@ -13,7 +13,6 @@ public class PluginCommand extends Command {
 	}
 
 	// Runs the executor; when it returns false the usage from plugin.yml goes to the sender.
-	@Override
 	public boolean execute(CommandSender sender, String label, String[] args) {
 		if (executor == null)
 			return false;

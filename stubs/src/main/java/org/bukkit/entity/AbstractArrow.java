@@ -16,7 +16,7 @@ import org.bukkit.util.Vector;
 // path is hit: ProjectileHitEvent, then an entity takes ceil(speed · damage) from the arrow.
 public class AbstractArrow extends Projectile {
 	public enum PickupStatus {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
+		DISALLOWED, ALLOWED
 	}
 
 	private double damage = 2;
@@ -30,26 +30,11 @@ public class AbstractArrow extends Projectile {
 	private static final Random random = new Random();
 
 	public double getDamage() { return damage; }
-
-	public void setDamage(double damage) {
-		if (damage < 0) throw new IllegalArgumentException("Damage must be positive");
-		this.damage = damage;
-	}
-
+	public void setDamage(double damage) { this.damage = damage; }
 	public int getKnockbackStrength() { return knockbackStrength; }
-
-	public void setKnockbackStrength(int k) {
-		if (k < 0) throw new IllegalArgumentException("Knockback must be positive");
-		knockbackStrength = k;
-	}
-
+	public void setKnockbackStrength(int k) { knockbackStrength = k; }
 	public int getPierceLevel() { return pierceLevel; }
-
-	public void setPierceLevel(int level) {
-		if (level < 0 || level > 127) throw new IllegalArgumentException("Pierce level out of range, expected 0 < level < 127");
-		pierceLevel = level;
-	}
-
+	public void setPierceLevel(int level) { pierceLevel = level; }
 	public void setCritical(boolean critical) { this.critical = critical; }
 	public PickupStatus getPickupStatus() { return pickupStatus; }
 	public void setPickupStatus(PickupStatus status) { pickupStatus = status; }
@@ -97,7 +82,7 @@ public class AbstractArrow extends Projectile {
 		}
 		if (hit != null) {
 			double speed = v.length();
-			Bukkit.getPluginManager().callEvent(new ProjectileHitEvent(this, hit, null));
+			Bukkit.getPluginManager().callEvent(new ProjectileHitEvent(this));
 			double dmg = Math.ceil(speed * damage);
 			if (critical) dmg += random.nextInt((int) dmg / 2 + 2);
 			if (getFireTicks() > 0) hit.setFireTicks(Math.max(hit.getFireTicks(), 100));
@@ -113,7 +98,7 @@ public class AbstractArrow extends Projectile {
 			teleport(from.add(v.clone().multiply(tBlock)));
 			setVelocity(new Vector());
 			inGround = true;
-			Bukkit.getPluginManager().callEvent(new ProjectileHitEvent(this, null, hitBlock));
+			Bukkit.getPluginManager().callEvent(new ProjectileHitEvent(this));
 			return;
 		}
 		super.move();

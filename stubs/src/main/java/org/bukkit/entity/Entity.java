@@ -70,7 +70,6 @@ public class Entity implements CommandSender {
 	public void setCustomName(String name) { customName = name; }
 
 	// The custom name, else the type's name ("Zombified Piglin").
-	@Override
 	public String getName() {
 		if (customName != null) return customName;
 		StringBuilder sb = new StringBuilder();

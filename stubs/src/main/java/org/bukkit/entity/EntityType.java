@@ -32,10 +32,8 @@ public enum EntityType {
 	ZOMBIE_HORSE(ZombieHorse.class),
 	ZOMBIFIED_PIGLIN(PigZombie.class),
 	ARROW(Arrow.class),
-	TRIDENT(Trident.class),
 	ARMOR_STAND(ArmorStand.class),
-	AREA_EFFECT_CLOUD(AreaEffectCloud.class),
-	BOAT(Boat.class);
+	AREA_EFFECT_CLOUD(AreaEffectCloud.class);
 
 	private final Class<? extends Entity> entityClass;
 

@@ -95,7 +95,7 @@ public class LivingEntity extends Entity {
 	public double getHealth() { return health; }
 
 	public void setHealth(double h) {
-		if (h < 0 || h > getMaxHealth()) throw new IllegalArgumentException("Health must be between 0 and " + getMaxHealth() + ", but was " + h);
+		if (h > getMaxHealth()) throw new IllegalArgumentException("Cannot set health " + h + ": the maximum is " + getMaxHealth());
 		health = h;
 		if (h == 0 && isValid()) die();
 	}
@@ -125,18 +125,17 @@ public class LivingEntity extends Entity {
 	}
 
 	// server side: records the damage as the last damage (cause and amount), then fires the damage
-	// event (by entity when there is a source); if it is not cancelled, wears armour, lowers health
-	// and dies at 0.
+	// event (by entity when there is a source); then wears armour, lowers health and dies at 0.
 	public void damage(double amount, Entity source, DamageCause cause) {
 		if (!isValid() || isInvulnerable() && cause != DamageCause.VOID) return;
-		if (this instanceof HumanEntity h && (h.getGameMode() == org.bukkit.GameMode.CREATIVE || h.getGameMode() == org.bukkit.GameMode.SPECTATOR)
+		if (this instanceof HumanEntity h && h.getGameMode() == org.bukkit.GameMode.CREATIVE
 			&& cause != DamageCause.VOID) return;
 		EntityDamageEvent event = source != null ? new EntityDamageByEntityEvent(source, this, cause, amount)
 			: new EntityDamageEvent(this, cause, amount);
 		lastDamageCause = event;
 		lastDamage = amount;
 		Bukkit.getPluginManager().callEvent(event);
-		if (event.isCancelled() || !isValid()) return;
+		if (!isValid()) return;
 		double dmg = event.getFinalDamage();
 		lastDamage = dmg;
 		wearArmour(cause, dmg);
@@ -147,15 +146,14 @@ public class LivingEntity extends Entity {
 		if (health <= 0) die();
 	}
 
-	// server side: reaction to being hurt by an entity (mobs target it).
+	// server side: reaction to being hurt by an entity (a wolf gets angry).
 	protected void damagedBy(LivingEntity attacker) {
 	}
 
 	// Armour loses max(1, damage/4) durability per piece for the causes armour protects against.
 	private void wearArmour(DamageCause cause, double dmg) {
 		switch (cause) {
-		case ENTITY_ATTACK, ENTITY_SWEEP_ATTACK, PROJECTILE, BLOCK_EXPLOSION, ENTITY_EXPLOSION, FIRE, LAVA, CONTACT, HOT_FLOOR,
-			LIGHTNING, THORNS:
+		case ENTITY_ATTACK, PROJECTILE, BLOCK_EXPLOSION:
 			break;
 		default:
 			return;
@@ -199,7 +197,7 @@ public class LivingEntity extends Entity {
 			dropByChance(drops, eq.getItemInMainHand(), eq.getItemInMainHandDropChance());
 			dropByChance(drops, eq.getItemInOffHand(), eq.getItemInOffHandDropChance());
 		}
-		EntityDeathEvent event = new EntityDeathEvent(this, drops, this instanceof Mob ? 5 : 0);
+		EntityDeathEvent event = new EntityDeathEvent(this, drops);
 		Bukkit.getPluginManager().callEvent(event);
 		for (ItemStack item : event.getDrops()) getWorld().dropItemNaturally(getLocation(), item);
 		effects.clear();

@@ -4,18 +4,8 @@ package org.bukkit.entity;
 import org.bukkit.attribute.Attribute;
 
 public class PigZombie extends Zombie {
-	private int anger;
-
-	public void setAngry(boolean angry) { anger = angry ? 400 : 0; }
-
 	@Override
 	protected boolean isFireImmune() { return true; }
-
-	@Override
-	protected void damagedBy(LivingEntity attacker) {
-		super.damagedBy(attacker);
-		setAngry(true);
-	}
 
 	@Override
 	protected double defaultAttributeValue(Attribute a) {

@@ -2,7 +2,4 @@
 package org.bukkit.entity;
 
 public class Trident extends AbstractArrow {
-	public Trident() {
-		setDamage(8);
-	}
 }

@@ -9,12 +9,11 @@ import org.bukkit.inventory.MerchantRecipe;
 
 public class Villager extends Mob {
 	public enum Profession {
-		NONE, ARMORER, BUTCHER, CARTOGRAPHER, CLERIC, FARMER, FISHERMAN, FLETCHER, LEATHERWORKER, LIBRARIAN, MASON,
-		NITWIT, SHEPHERD, TOOLSMITH, WEAPONSMITH
+		NONE, WEAPONSMITH
 	}
 
 	public enum Type {
-		DESERT, JUNGLE, PLAINS, SAVANNA, SNOW, SWAMP, TAIGA
+		PLAINS, SNOW
 	}
 
 	private Profession profession = Profession.NONE;
@@ -25,17 +24,8 @@ public class Villager extends Mob {
 
 	public void setProfession(Profession p) { profession = p; }
 	public void setVillagerType(Type t) { villagerType = t; }
-
-	public void setVillagerLevel(int level) {
-		if (level < 1 || level > 5) throw new IllegalArgumentException("level must be between [1, 5]");
-		villagerLevel = level;
-	}
-
-	public void setVillagerExperience(int xp) {
-		if (xp < 0) throw new IllegalArgumentException("Experience must be positive");
-		villagerExperience = xp;
-	}
-
+	public void setVillagerLevel(int level) { villagerLevel = level; }
+	public void setVillagerExperience(int xp) { villagerExperience = xp; }
 	public void setRecipes(List<MerchantRecipe> list) { recipes = new ArrayList<>(list); }
 
 	@Override

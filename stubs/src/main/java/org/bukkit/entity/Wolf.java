@@ -6,14 +6,13 @@ import org.bukkit.attribute.Attribute;
 // A wolf hurt by a living entity (a player too, even for 0 damage) gets angry at it.
 public class Wolf extends Animals {
 	private boolean angry;
-	private boolean tamed;
 
 	public boolean isAngry() { return angry; }
 
 	@Override
 	protected void damagedBy(LivingEntity attacker) {
 		super.damagedBy(attacker);
-		if (!tamed) angry = true;
+		angry = true;
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 // Stand-in for the Bukkit server API, written from this plug-in's calls.
 package org.bukkit.event;
 
-// Each event class keeps one; the stand-in's PluginManager keeps the registered handlers itself.
+// The plug-in's own events each keep one; the stand-in's PluginManager keeps the registered handlers itself.
 public class HandlerList {
 }

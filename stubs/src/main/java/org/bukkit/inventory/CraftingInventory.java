@@ -3,8 +3,6 @@ package org.bukkit.inventory;
 
 // A crafting grid: slot 0 is the result, slots 1.. the matrix row by row (9 for a table, 4 for a player's grid).
 public class CraftingInventory extends Inventory {
-	private Recipe recipe;
-
 	public CraftingInventory(int matrixSize) {
 		super(matrixSize + 1);
 	}
@@ -18,13 +16,8 @@ public class CraftingInventory extends Inventory {
 		setItem(0, result);
 	}
 
+	// server side: lays the grid's items in the matrix slots.
 	public void setMatrix(ItemStack[] contents) {
-		if (contents.length != getSize() - 1) throw new IllegalArgumentException("Invalid inventory size; expected " + (getSize() - 1));
 		for (int i = 0; i < contents.length; i++) setItem(i + 1, contents[i]);
-	}
-
-	// server side: set by the server when it matches the matrix against the registered recipes.
-	public void setRecipe(Recipe recipe) {
-		this.recipe = recipe;
 	}
 }

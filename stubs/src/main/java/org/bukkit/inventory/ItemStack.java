@@ -27,17 +27,17 @@ public class ItemStack implements Cloneable {
 	}
 
 	public ItemStack(Material type, int amount) {
-		if (type == null) throw new IllegalArgumentException("Material cannot be null");
+		if (type == null) throw new IllegalArgumentException("A stack needs a material");
 		this.type = type;
 		this.amount = amount;
 	}
 
-	public ItemStack(ItemStack stack) {
-		if (stack == null) throw new IllegalArgumentException("Cannot copy null stack");
-		this.type = stack.type;
-		this.amount = stack.amount;
-		this.durability = stack.durability;
-		this.meta = stack.meta == null ? null : stack.meta.clone();
+	public ItemStack(ItemStack original) {
+		if (original == null) throw new IllegalArgumentException("There is no stack to copy");
+		this.type = original.type;
+		this.amount = original.amount;
+		this.durability = original.durability;
+		this.meta = original.meta == null ? null : original.meta.clone();
 	}
 
 	public Material getType() {
@@ -108,12 +108,12 @@ public class ItemStack implements Cloneable {
 	}
 
 	// Only a level the enchantment allows, on an item it fits.
-	public void addEnchantment(Enchantment ench, int level) {
-		if (level < ench.getStartLevel() || level > ench.getMaxLevel())
-			throw new IllegalArgumentException("Enchantment level is either too low or too high (given " + level + ", bounds are " + ench.getStartLevel() + " to " + ench.getMaxLevel() + ")");
-		if (!ench.canEnchantItem(this))
-			throw new IllegalArgumentException("Specified enchantment cannot be applied to this itemstack");
-		addUnsafeEnchantment(ench, level);
+	public void addEnchantment(Enchantment enchantment, int level) {
+		if (level < enchantment.getStartLevel() || level > enchantment.getMaxLevel())
+			throw new IllegalArgumentException(enchantment + " goes from level " + enchantment.getStartLevel() + " to " + enchantment.getMaxLevel() + ", not " + level);
+		if (!enchantment.canEnchantItem(this))
+			throw new IllegalArgumentException(enchantment + " does not go on " + type);
+		addUnsafeEnchantment(enchantment, level);
 	}
 
 	// Any level on any item (air holds none).

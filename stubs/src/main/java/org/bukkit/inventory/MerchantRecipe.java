@@ -23,7 +23,6 @@ public class MerchantRecipe implements Recipe {
 	}
 
 	public void addIngredient(ItemStack item) {
-		if (ingredients.size() >= 2) throw new IllegalArgumentException("MerchantRecipe can only have maximum 2 ingredients!");
 		ingredients.add(new ItemStack(item));
 	}
 

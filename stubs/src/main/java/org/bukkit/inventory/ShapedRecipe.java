@@ -15,7 +15,7 @@ public class ShapedRecipe implements Recipe {
 	private final Map<Character, Material> ingredients = new LinkedHashMap<>();
 
 	public ShapedRecipe(NamespacedKey key, ItemStack result) {
-		if (result == null || result.getType() == Material.AIR) throw new IllegalArgumentException("Recipe must have a non-AIR result.");
+		if (result == null || result.getType() == Material.AIR) throw new IllegalArgumentException("A recipe has to make something, not air or nothing");
 		this.key = key;
 		this.result = new ItemStack(result);
 	}
@@ -29,13 +29,13 @@ public class ShapedRecipe implements Recipe {
 	}
 
 	// 1 to 3 rows of the same length, 1 to 3 symbols each; ingredients of symbols no longer used are dropped.
-	public ShapedRecipe shape(String... shape) {
-		if (shape == null || shape.length < 1 || shape.length > 3) throw new IllegalArgumentException("Crafting recipes should be 1, 2 or 3 rows");
-		for (String row : shape) {
-			if (row == null || row.length() < 1 || row.length() > 3) throw new IllegalArgumentException("Crafting rows should be 1, 2, or 3 characters");
-			if (row.length() != shape[0].length()) throw new IllegalArgumentException("Crafting recipes must be rectangular");
+	public ShapedRecipe shape(String... lines) {
+		if (lines == null || lines.length < 1 || lines.length > 3) throw new IllegalArgumentException("A shape takes 1 to 3 lines, not " + (lines == null ? 0 : lines.length));
+		for (String line : lines) {
+			if (line == null || line.length() < 1 || line.length() > 3) throw new IllegalArgumentException("Each line of a shape takes 1 to 3 symbols: \"" + line + "\"");
+			if (line.length() != lines[0].length()) throw new IllegalArgumentException("The lines of a shape differ in length: \"" + lines[0] + "\", \"" + line + "\"");
 		}
-		rows = shape.clone();
+		rows = lines.clone();
 		Map<Character, Material> kept = new LinkedHashMap<>();
 		for (String row : rows)
 			for (char c : row.toCharArray())

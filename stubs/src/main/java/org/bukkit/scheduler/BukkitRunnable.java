@@ -18,9 +18,9 @@ public abstract class BukkitRunnable implements Runnable {
 
 	private BukkitTask schedule(Plugin plugin, long delay, long period) {
 		if (plugin == null)
-			throw new IllegalArgumentException("Plugin cannot be null");
+			throw new IllegalArgumentException("A task needs the plug-in that owns it");
 		if (task != null)
-			throw new IllegalStateException("Already scheduled as " + task.getTaskId());
+			throw new IllegalStateException("This runnable already runs as task " + task.getTaskId());
 		task = Server.get().schedule(plugin, this, delay, period);
 		return task;
 	}

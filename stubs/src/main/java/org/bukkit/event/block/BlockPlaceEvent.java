@@ -2,38 +2,23 @@
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
-import org.bukkit.block.BlockState;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
-import org.bukkit.event.HandlerList;
-import org.bukkit.inventory.EquipmentSlot;
-import org.bukkit.inventory.ItemStack;
 
 public class BlockPlaceEvent extends Event implements Cancellable {
-	private static final HandlerList handlers = new HandlerList();
-	private final Block placed;
-	private final BlockState replacedState;
-	private final Block against;
-	private final ItemStack itemInHand;
+	private final Block block;
 	private final Player player;
-	private boolean canBuild;
-	private final EquipmentSlot hand;
 	private boolean cancel;
 
-	public BlockPlaceEvent(Block placedBlock, BlockState replacedBlockState, Block placedAgainst, ItemStack itemInHand,
-			Player thePlayer, boolean canBuild, EquipmentSlot hand) {
-		this.placed = placedBlock;
-		this.replacedState = replacedBlockState;
-		this.against = placedAgainst;
-		this.itemInHand = itemInHand;
-		this.player = thePlayer;
-		this.canBuild = canBuild;
-		this.hand = hand;
+	// block: where the block now stands; player: who placed it.
+	public BlockPlaceEvent(Block block, Player player) {
+		this.block = block;
+		this.player = player;
 	}
 
 	public Block getBlock() {
-		return placed;
+		return block;
 	}
 
 	public Player getPlayer() {
@@ -48,10 +33,5 @@ public class BlockPlaceEvent extends Event implements Cancellable {
 	@Override
 	public void setCancelled(boolean cancel) {
 		this.cancel = cancel;
-	}
-
-	@Override
-	public HandlerList getHandlers() {
-		return handlers;
 	}
 }

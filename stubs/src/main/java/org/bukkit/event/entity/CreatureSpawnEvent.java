@@ -2,16 +2,12 @@
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.LivingEntity;
-import org.bukkit.event.Cancellable;
-import org.bukkit.event.HandlerList;
 
-public class CreatureSpawnEvent extends EntityEvent implements Cancellable {
-	private static final HandlerList handlers = new HandlerList();
+public class CreatureSpawnEvent extends EntityEvent {
 	private final SpawnReason spawnReason;
-	private boolean cancel;
 
-	public CreatureSpawnEvent(LivingEntity spawnee, SpawnReason spawnReason) {
-		super(spawnee);
+	public CreatureSpawnEvent(LivingEntity entity, SpawnReason spawnReason) {
+		super(entity);
 		this.spawnReason = spawnReason;
 	}
 
@@ -24,36 +20,11 @@ public class CreatureSpawnEvent extends EntityEvent implements Cancellable {
 		return spawnReason;
 	}
 
-	@Override
-	public boolean isCancelled() {
-		return cancel;
-	}
-
-	@Override
-	public void setCancelled(boolean cancel) {
-		this.cancel = cancel;
-	}
-
-	@Override
-	public HandlerList getHandlers() {
-		return handlers;
-	}
-
 	public enum SpawnReason {
 		NATURAL,
 		DEFAULT,
 		BREEDING,
 		COMMAND,
-		CUSTOM,
-		SPAWNER,
-		EGG,
-		SPAWNER_EGG,
-		JOCKEY,
-		MOUNT,
-		LIGHTNING,
-		REINFORCEMENTS,
-		VILLAGE_DEFENSE,
-		NETHER_PORTAL,
-		SLIME_SPLIT;
+		CUSTOM;
 	}
 }

@@ -4,18 +4,14 @@ package org.bukkit.event.entity;
 import java.util.List;
 
 import org.bukkit.entity.LivingEntity;
-import org.bukkit.event.HandlerList;
 import org.bukkit.inventory.ItemStack;
 
 public class EntityDeathEvent extends EntityEvent {
-	private static final HandlerList handlers = new HandlerList();
 	private final List<ItemStack> drops;
-	private int droppedExp;
 
-	public EntityDeathEvent(LivingEntity what, List<ItemStack> drops, int droppedExp) {
-		super(what);
+	public EntityDeathEvent(LivingEntity entity, List<ItemStack> drops) {
+		super(entity);
 		this.drops = drops;
-		this.droppedExp = droppedExp;
 	}
 
 	@Override
@@ -25,10 +21,5 @@ public class EntityDeathEvent extends EntityEvent {
 
 	public List<ItemStack> getDrops() {
 		return drops;
-	}
-
-	@Override
-	public HandlerList getHandlers() {
-		return handlers;
 	}
 }

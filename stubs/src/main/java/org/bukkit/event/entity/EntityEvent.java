@@ -8,8 +8,8 @@ import org.bukkit.event.Event;
 public abstract class EntityEvent extends Event {
 	protected Entity entity;
 
-	public EntityEvent(Entity what) {
-		this.entity = what;
+	public EntityEvent(Entity entity) {
+		this.entity = entity;
 	}
 
 	public Entity getEntity() {

@@ -3,22 +3,16 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.LivingEntity;
-import org.bukkit.event.Cancellable;
-import org.bukkit.event.HandlerList;
 import org.bukkit.inventory.ItemStack;
 
-public class EntityShootBowEvent extends EntityEvent implements Cancellable {
-	private static final HandlerList handlers = new HandlerList();
+public class EntityShootBowEvent extends EntityEvent {
 	private final ItemStack bow;
 	private Entity projectile;
-	private final float force;
-	private boolean cancel;
 
-	public EntityShootBowEvent(LivingEntity shooter, ItemStack bow, Entity projectile, float force) {
+	public EntityShootBowEvent(LivingEntity shooter, ItemStack bow, Entity projectile) {
 		super(shooter);
 		this.bow = bow;
 		this.projectile = projectile;
-		this.force = force;
 	}
 
 	@Override
@@ -32,20 +26,5 @@ public class EntityShootBowEvent extends EntityEvent implements Cancellable {
 
 	public Entity getProjectile() {
 		return projectile;
-	}
-
-	@Override
-	public boolean isCancelled() {
-		return cancel;
-	}
-
-	@Override
-	public void setCancelled(boolean cancel) {
-		this.cancel = cancel;
-	}
-
-	@Override
-	public HandlerList getHandlers() {
-		return handlers;
 	}
 }

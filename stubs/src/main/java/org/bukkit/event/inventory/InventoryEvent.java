@@ -6,18 +6,18 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 
 public abstract class InventoryEvent extends Event {
-	protected InventoryView transaction;
+	protected InventoryView view;
 
-	public InventoryEvent(InventoryView transaction) {
-		this.transaction = transaction;
+	public InventoryEvent(InventoryView view) {
+		this.view = view;
 	}
 
 	// The top inventory of the view (the chest, the crafting grid...).
 	public Inventory getInventory() {
-		return transaction.getTopInventory();
+		return view.getTopInventory();
 	}
 
 	public InventoryView getView() {
-		return transaction;
+		return view;
 	}
 }

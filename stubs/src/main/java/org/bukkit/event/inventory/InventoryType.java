@@ -2,19 +2,13 @@
 package org.bukkit.event.inventory;
 
 public enum InventoryType {
-	CHEST,
-	CRAFTING,
-	WORKBENCH,
-	PLAYER,
-	MERCHANT;
+	;
 
 	public enum SlotType {
 		RESULT,
 		CRAFTING,
 		ARMOR,
 		CONTAINER,
-		QUICKBAR,
-		OUTSIDE,
-		FUEL;
+		QUICKBAR;
 	}
 }

@@ -1,20 +1,18 @@
 // Stand-in for the Bukkit server API, written from this plug-in's calls.
 package org.bukkit.event.inventory;
 
-import org.bukkit.event.HandlerList;
 import org.bukkit.inventory.CraftingInventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.Recipe;
 
 public class PrepareItemCraftEvent extends InventoryEvent {
-	private static final HandlerList handlers = new HandlerList();
 	private final CraftingInventory matrix;
 	private final Recipe recipe;
 
 	// recipe: the registered recipe the grid matches, or null.
-	public PrepareItemCraftEvent(CraftingInventory what, Recipe recipe, InventoryView view) {
+	public PrepareItemCraftEvent(CraftingInventory grid, Recipe recipe, InventoryView view) {
 		super(view);
-		this.matrix = what;
+		this.matrix = grid;
 		this.recipe = recipe;
 	}
 
@@ -25,10 +23,5 @@ public class PrepareItemCraftEvent extends InventoryEvent {
 
 	public Recipe getRecipe() {
 		return recipe;
-	}
-
-	@Override
-	public HandlerList getHandlers() {
-		return handlers;
 	}
 }

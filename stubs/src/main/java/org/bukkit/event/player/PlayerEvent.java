@@ -7,13 +7,8 @@ import org.bukkit.event.Event;
 public abstract class PlayerEvent extends Event {
 	protected Player player;
 
-	public PlayerEvent(Player who) {
-		this.player = who;
-	}
-
-	public PlayerEvent(Player who, boolean async) {
-		super(async);
-		this.player = who;
+	public PlayerEvent(Player player) {
+		this.player = player;
 	}
 
 	public final Player getPlayer() {

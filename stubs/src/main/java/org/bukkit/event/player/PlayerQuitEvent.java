@@ -2,10 +2,8 @@
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.HandlerList;
 
 public class PlayerQuitEvent extends PlayerEvent {
-	private static final HandlerList handlers = new HandlerList();
 	private String quitMessage;
 
 	public PlayerQuitEvent(Player player, String quitMessage) {
@@ -15,10 +13,5 @@ public class PlayerQuitEvent extends PlayerEvent {
 
 	public String getQuitMessage() {
 		return quitMessage;
-	}
-
-	@Override
-	public HandlerList getHandlers() {
-		return handlers;
 	}
 }

@@ -8,8 +8,6 @@ import java.util.Objects;
 public class BookMeta extends ItemMeta {
 	public enum Generation {
 		ORIGINAL,
-		COPY_OF_ORIGINAL,
-		COPY_OF_COPY,
 		TATTERED;
 	}
 

@@ -71,7 +71,7 @@ public class ItemMeta implements Cloneable {
 		List<AttributeModifier> list = modifiers.computeIfAbsent(attribute, k -> new ArrayList<>());
 		for (AttributeModifier m : list)
 			if (m.getUniqueId().equals(modifier.getUniqueId()))
-				throw new IllegalArgumentException("AttributeModifier already exists: " + modifier.getUniqueId());
+				throw new IllegalArgumentException("The item already has a modifier with id " + modifier.getUniqueId());
 		return list.add(modifier);
 	}
 

@@ -37,16 +37,13 @@ public abstract class JavaPlugin implements Plugin {
 			onDisable();
 	}
 
-	@Override
 	public boolean isEnabled() {
 		return enabled;
 	}
 
-	@Override
 	public void onEnable() {
 	}
 
-	@Override
 	public void onDisable() {
 	}
 
@@ -55,7 +52,6 @@ public abstract class JavaPlugin implements Plugin {
 		return name;
 	}
 
-	@Override
 	public File getDataFolder() {
 		return dataFolder;
 	}
@@ -73,7 +69,6 @@ public abstract class JavaPlugin implements Plugin {
 		return commands;
 	}
 
-	@Override
 	public FileConfiguration getConfig() {
 		if (config == null)
 			reloadConfig();

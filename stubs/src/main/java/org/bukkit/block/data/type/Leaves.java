@@ -12,7 +12,6 @@ public class Leaves extends BlockData {
 	}
 
 	public void setDistance(int distance) {
-		if (distance < 1 || distance > 7) throw new IllegalArgumentException("Distance must be 1-7: " + distance);
 		this.distance = distance;
 	}
 }
