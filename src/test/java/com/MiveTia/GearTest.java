@@ -37,6 +37,22 @@ class GearTest extends ServerTest {
 		return p.hasPotionEffect(type) ? p.getPotionEffect(type).getAmplifier() : -1;
 	}
 
+	/** Runs the ticks with every chance roll of the effects handler coming up 0. */
+	static void withRollsAtZero(Runnable ticks) {
+		Random rolls = EntityEffectsHandler.random;
+		EntityEffectsHandler.random = new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return 0;
+			}
+		};
+		try {
+			ticks.run();
+		} finally {
+			EntityEffectsHandler.random = rolls;
+		}
+	}
+
 	@Test
 	void wornAndHeldLoreGivesEffectsOnTheGearPass() throws Exception {
 		start();
@@ -81,19 +97,8 @@ class GearTest extends ServerTest {
 		inv.setLeggings(item(Material.LEATHER_LEGGINGS, 1, ItemTag.MEAT_SUIT, ItemTag.SUSTENANCE_I));
 		inv.setBoots(item(Material.LEATHER_BOOTS, 1, ItemTag.MEAT_SUIT, ItemTag.SUSTENANCE_I));
 		p.setFoodLevel(10);
-		Random rolls = EntityEffectsHandler.random;
 		// every chance roll comes up 0: each piece takes its bite, Sustenance IV feeds
-		EntityEffectsHandler.random = new Random() {
-			@Override
-			public int nextInt(int bound) {
-				return 0;
-			}
-		};
-		try {
-			server.tick(20);
-		} finally {
-			EntityEffectsHandler.random = rolls;
-		}
+		withRollsAtZero(() -> server.tick(20));
 		assertEquals(4, data(p).getSetLevel(ItemTag.MEAT_SUIT.toString()));
 		assertEquals(11, p.getFoodLevel());
 		assertNull(inv.getHelmet());
@@ -172,21 +177,12 @@ class GearTest extends ServerTest {
 		start();
 		Player p = join("Steve");
 		p.getInventory().setHelmet(item(Material.LEATHER_HELMET, 1, ItemTag.REDSTONE_ARMOR));
-		Random rolls = EntityEffectsHandler.random;
-		EntityEffectsHandler.random = new Random() {
-			@Override
-			public int nextInt(int bound) {
-				return 0;
-			}
-		};
-		try {
+		withRollsAtZero(() -> {
 			server.tick(20);
 			assertFalse(p.hasPotionEffect(PotionEffectType.WITHER));
 			p.getWorld().setStorm(true);
 			server.tick(20);
-		} finally {
-			EntityEffectsHandler.random = rolls;
-		}
+		});
 		assertEquals(1, amplifier(p, PotionEffectType.WITHER));
 	}
 

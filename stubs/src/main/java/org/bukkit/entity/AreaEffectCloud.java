@@ -37,15 +37,7 @@ public class AreaEffectCloud extends Entity {
 	public double getHeight() { return 0.5; }
 
 	public boolean addCustomEffect(PotionEffect effect, boolean overwrite) {
-		for (int i = 0; i < customEffects.size(); i++) {
-			if (customEffects.get(i).getType() == effect.getType()) {
-				if (!overwrite) return false;
-				customEffects.set(i, effect);
-				return true;
-			}
-		}
-		customEffects.add(effect);
-		return true;
+		return PotionEffect.addCustom(customEffects, effect, overwrite);
 	}
 
 	public List<PotionEffect> getCustomEffects() { return new ArrayList<>(customEffects); }

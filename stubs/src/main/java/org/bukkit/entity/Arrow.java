@@ -12,15 +12,7 @@ public class Arrow extends AbstractArrow {
 	private final List<PotionEffect> customEffects = new ArrayList<>();
 
 	public boolean addCustomEffect(PotionEffect effect, boolean overwrite) {
-		for (int i = 0; i < customEffects.size(); i++) {
-			if (customEffects.get(i).getType() == effect.getType()) {
-				if (!overwrite) return false;
-				customEffects.set(i, effect);
-				return true;
-			}
-		}
-		customEffects.add(effect);
-		return true;
+		return PotionEffect.addCustom(customEffects, effect, overwrite);
 	}
 
 	public boolean hasCustomEffect(PotionEffectType type) {

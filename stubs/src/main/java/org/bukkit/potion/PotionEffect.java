@@ -36,6 +36,19 @@ public class PotionEffect {
 		return new PotionEffect(type, duration, amplifier, ambient, particles, icon);
 	}
 
+	// server side: the custom-effect lists of potions, arrows and clouds; an effect of a type already
+	// present replaces it only with overwrite.
+	public static boolean addCustom(java.util.List<PotionEffect> effects, PotionEffect effect, boolean overwrite) {
+		for (int i = 0; i < effects.size(); i++) {
+			if (effects.get(i).type == effect.type) {
+				if (!overwrite) return false;
+				effects.set(i, effect);
+				return true;
+			}
+		}
+		return effects.add(effect);
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof PotionEffect e && e.type == type && e.duration == duration && e.amplifier == amplifier

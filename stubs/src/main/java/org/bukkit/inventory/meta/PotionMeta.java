@@ -7,7 +7,6 @@ import java.util.Objects;
 
 import org.bukkit.Color;
 import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
 
 public class PotionMeta extends ItemMeta {
 	private Color color;
@@ -25,19 +24,8 @@ public class PotionMeta extends ItemMeta {
 		return new ArrayList<>(effects);
 	}
 
-	// An effect of a type already present replaces it only with overwrite.
 	public boolean addCustomEffect(PotionEffect effect, boolean overwrite) {
-		int i = indexOf(effect.getType());
-		if (i < 0) return effects.add(effect);
-		if (!overwrite) return false;
-		effects.set(i, effect);
-		return true;
-	}
-
-	private int indexOf(PotionEffectType type) {
-		for (int i = 0; i < effects.size(); i++)
-			if (effects.get(i).getType() == type) return i;
-		return -1;
+		return PotionEffect.addCustom(effects, effect, overwrite);
 	}
 
 	@Override
