@@ -70,6 +70,7 @@ public class CustomCreepers
         // 5 gives 75 and 45.
         c.getAttribute(Attribute.GENERIC_FOLLOW_RANGE).setBaseValue(50 + ring*5);
         c.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(20 + ring*5);
+        c.setHealth(20 + ring*5);
         // A 1 in 5 roll, made only for ring 5 and above.
         if(ring>=5 && random.nextInt(5)==0)
             c.setPowered(true);

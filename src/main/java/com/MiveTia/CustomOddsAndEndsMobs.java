@@ -776,6 +776,7 @@ public class CustomOddsAndEndsMobs
 				// Scales with ring. At ring 4 follow range is 70 and max health is 60.
 				vindicator.getAttribute(Attribute.GENERIC_FOLLOW_RANGE).setBaseValue(50 + (5 * ring));
 				vindicator.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(40 + (5 * ring));
+				vindicator.setHealth(40 + (5 * ring));
 				// The wolf is the vehicle and the spawned mob rides it.
 				wolf.addPassenger(vindicator);
 			}
@@ -788,6 +789,7 @@ public class CustomOddsAndEndsMobs
 				// At ring 4 the rider's max health is 40. Its follow range is the same as the Wolf
 				// Master's, 50 + 5 * ring.
 				pillager.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(20 + (5 * ring));
+				pillager.setHealth(20 + (5 * ring));
 				wolf.addPassenger(pillager);
 			}
 		}

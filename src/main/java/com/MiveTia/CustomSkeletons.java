@@ -743,10 +743,10 @@ public class CustomSkeletons {
 		
 		// equipment
 		ItemStackEx helmet = new ItemStackEx(Material.DIAMOND_HELMET);
-		s.getEquipment().setHelmet(helmet);	
 		helmet.setName("Eldritch Skeleton's Helm");
 		helmet.addLore("Awe yeee, For Flex.");
 		helmet.addLore(ItemTag.REGENERATION_V.toString());
+		s.getEquipment().setHelmet(helmet);	
 		s.getEquipment().setChestplateDropChance(DropRate.ARTIFACT.toFloat());
 
 		ItemStackEx chestplate = new ItemStackEx(Material.DIAMOND_CHESTPLATE);
@@ -794,7 +794,7 @@ public class CustomSkeletons {
 		
 		ItemStackEx offhand = new ItemStackEx(Material.SHIELD);
 		offhand.addLore(ItemTag.IMMUNITY_TO_WITHER.toString());
-		offhand.addAttribute(Attribute.GENERIC_ARMOR, random.nextInt(4) + 1, EquipmentSlot.HAND);
+		offhand.addAttribute(Attribute.GENERIC_ARMOR, random.nextInt(4) + 1, EquipmentSlot.OFF_HAND);
 		s.getEquipment().setItemInOffHand(offhand);
 		s.getEquipment().setItemInOffHandDropChance(DropRate.MC_DEFAULT.toFloat());
 	}
@@ -1725,6 +1725,7 @@ public class CustomSkeletons {
 		
 		// max health 60
 		s.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(60);
+		s.setHealth(60);
 		
 		// eq
 		ItemStackEx helmet = new ItemStackEx(Material.LEATHER_HELMET);
@@ -1835,9 +1836,9 @@ public class CustomSkeletons {
 		// Modifiers are added for both hands so the health and speed changes apply whichever hand
 		// holds the bow.
 		hand.addAttribute(Attribute.GENERIC_MAX_HEALTH, 10, EquipmentSlot.HAND);
-		hand.addAttribute(Attribute.GENERIC_MOVEMENT_SPEED, -1, EquipmentSlot.HAND);
+		hand.addAttribute(Attribute.GENERIC_MOVEMENT_SPEED, -.03, EquipmentSlot.HAND);
 		hand.addAttribute(Attribute.GENERIC_MAX_HEALTH, 10, EquipmentSlot.OFF_HAND);
-		hand.addAttribute(Attribute.GENERIC_MOVEMENT_SPEED, -1, EquipmentSlot.OFF_HAND);
+		hand.addAttribute(Attribute.GENERIC_MOVEMENT_SPEED, -.03, EquipmentSlot.OFF_HAND);
 		s.getEquipment().setItemInMainHandDropChance(DropRate.RARE.toFloat());
 		s.getEquipment().setItemInMainHand(hand);
 		

@@ -354,7 +354,7 @@ public class CustomZombies {
 		
 		ItemStackEx boots = new ItemStackEx(Material.LEATHER_BOOTS);
 		boots.setColor(Color.fromRGB(50, 45, 255));
-		boots.setName("Crumb Encrusted Furry Legs");
+		boots.setName("Crumb Encrusted Furry Feet");
 		boots.addAttribute(Attribute.GENERIC_ARMOR, 3.0, EquipmentSlot.FEET);
 		boots.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, 2.0, EquipmentSlot.FEET);
 		boots.addAttribute(Attribute.GENERIC_MAX_HEALTH, 3.0, EquipmentSlot.FEET);
@@ -692,8 +692,8 @@ public class CustomZombies {
             offhand.addLore(ItemTag.HANDHELD.toString());
             offhand.addLore(ItemTag.FURY_III.toString());
         }
-        offhand.addAttribute(Attribute.GENERIC_ATTACK_DAMAGE, 3, EquipmentSlot.HAND);
-        offhand.addAttribute(Attribute.GENERIC_ARMOR, 1, EquipmentSlot.HAND);
+        offhand.addAttribute(Attribute.GENERIC_ATTACK_DAMAGE, 3, EquipmentSlot.OFF_HAND);
+        offhand.addAttribute(Attribute.GENERIC_ARMOR, 1, EquipmentSlot.OFF_HAND);
 
         // Fetched after the lore and attributes are added, so the meta written back at the end
         // still holds them. Changes made to the item after this point would be overwritten.
@@ -997,8 +997,8 @@ public class CustomZombies {
 		offhand.addLore(ItemTag.THE_UNSPEAKABLE_ONE.toString());
 		offhand.addLore(elmoLore1);
 		offhand.addLore(elmoLore2);
-		if (random.nextBoolean() == true) offhand.addAttribute(Attribute.GENERIC_MAX_HEALTH,1,EquipmentSlot.FEET);
-		else offhand.addAttribute(Attribute.GENERIC_MAX_HEALTH,2,EquipmentSlot.FEET);
+		if (random.nextBoolean() == true) offhand.addAttribute(Attribute.GENERIC_MAX_HEALTH,1,EquipmentSlot.OFF_HAND);
+		else offhand.addAttribute(Attribute.GENERIC_MAX_HEALTH,2,EquipmentSlot.OFF_HAND);
 		// SPEED_II is added with a 1 in 5 chance.
 		if (random.nextInt(5) == 0)offhand.addLore(ItemTag.SPEED_II.toString());
 		zombie.getEquipment().setItemInOffHand(offhand);
@@ -1916,7 +1916,7 @@ public class CustomZombies {
 		ItemStackEx hand = new ItemStackEx(Material.ROSE_BUSH);
 		hand.setName("The roses I picked for you");
 		hand.addLore("...and my hands bled");
-		hand.addAttribute(Attribute.GENERIC_ATTACK_DAMAGE, 1d, EquipmentSlot.OFF_HAND);
+		hand.addAttribute(Attribute.GENERIC_ATTACK_DAMAGE, 1d, EquipmentSlot.HAND);
 		z.getEquipment().setItemInMainHandDropChance(DropRate.TEN.toFloat());
 		z.getEquipment().setItemInMainHand(hand);
 	}
@@ -1989,6 +1989,9 @@ public class CustomZombies {
 		
 		//Tags
 		z.addScoreboardTag(name);
+		
+		//Age
+		z.setAdult();
 		
 		//Loot
 		MobSpawnHandler.setDropRatesForMob(z, DropRate.COMMON.toFloat());

@@ -567,7 +567,7 @@ public class MobSpawnHandler {
 		else if (D100 < 70) CustomSkeletons.TheCupids(s);
 		else if (D100 < 80) CustomSkeletons.Gorby(s);
 		else if (D100 < 90) CustomSkeletons.EldritchsGroup(s, 4);
-		else CustomSkeletons.BiomeSkeletonByRing(s, 5);
+		else CustomSkeletons.BiomeSkeletonByRing(s, 4);
 	}
 	
 	static public void skeletonR5(Skeleton s) {

@@ -11,6 +11,7 @@ import java.util.TreeSet;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
+import org.bukkit.attribute.Attribute;
 import org.bukkit.block.Biome;
 import org.bukkit.block.Block;
 import org.bukkit.entity.AbstractHorse;
@@ -91,6 +92,7 @@ class MobSpawnTest extends ServerTest {
 		assertEquals(Set.of("Creeper"), spawned(EntityType.CREEPER, 100, 50));
 		LivingEntity sheeper = until(EntityType.CREEPER, 2000, "Sheeper");
 		assertEquals("PTSD Sheep", sheeper.getVehicle().getCustomName());
+		assertEquals(30, sheeper.getHealth());
 		sheeper.getVehicle().remove();
 		sheeper.remove();
 		assertEquals(Set.of("Derpy", "Ring Spider"), spawned(EntityType.SPIDER, 100, 200));
@@ -116,6 +118,24 @@ class MobSpawnTest extends ServerTest {
 		// 5000 blocks out is ring 6: the creepers and spiders there are ring 5's, none left vanilla
 		assertEquals(Set.of(45.0), unnamedHealth(EntityType.CREEPER, 5000, 60));
 		assertEquals(Set.of(36.0), unnamedHealth(EntityType.SPIDER, 5000, 20));
+	}
+
+	@Test
+	void ridersAndBossesStartAtFullHealthWithTheirGearAsNamed() throws Exception {
+		start();
+		world = server.getWorld("world");
+		world.setBiome(3990, -10, 4010, 10, Biome.FOREST);
+		for (String rider : new String[] { "Wolf Master", "Wolf Rider" }) {
+			LivingEntity le = until(EntityType.ZOMBIE, 4000, rider);
+			assertEquals(le.getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue(), le.getHealth(), rider);
+		}
+		assertEquals("Eldritch Skeleton's Helm", until(EntityType.SKELETON, 4000, "Eldritchs Skeleton").getEquipment().getHelmet().getItemMeta().getDisplayName());
+		assertEquals(0.22, until(EntityType.SKELETON, 100, "Undead Cupid").getAttribute(Attribute.GENERIC_MOVEMENT_SPEED).getValue(), 1e-9);
+		// Elmo's fur raises the health of whoever holds it in the off hand
+		ItemStack fur = spawnUntil(new Location(world, 4000, 30, 0), EntityType.ZOMBIFIED_PIGLIN, "Elmo").getEquipment().getItemInOffHand();
+		Player steve = join("Steve");
+		steve.getInventory().setItemInOffHand(fur);
+		assertTrue(steve.getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue() > 20);
 	}
 
 	@Test
