@@ -184,7 +184,11 @@ public enum BiomeCategory {
 		}
 
         // Nether Category
-        if (b == Biome.NETHER_WASTES) {
+        if (b == Biome.NETHER_WASTES ||
+            b == Biome.SOUL_SAND_VALLEY ||
+            b == Biome.CRIMSON_FOREST ||
+            b == Biome.WARPED_FOREST ||
+            b == Biome.BASALT_DELTAS) {
             categoryList.add(NETHER);
         }
         // End Category

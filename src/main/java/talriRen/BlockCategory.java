@@ -131,7 +131,7 @@ public enum BlockCategory {
             if (b==GLASS_BLOCK) return true;
         }
 
-        if (m==Material.WHITE_STAINED_GLASS_PANE ||
+        if (m==Material.GLASS_PANE ||
                  m==Material.WHITE_STAINED_GLASS_PANE ||
                  m==Material.ORANGE_STAINED_GLASS_PANE ||
                  m==Material.MAGENTA_STAINED_GLASS_PANE ||

@@ -100,7 +100,7 @@ public class Dungeon {
 				Bukkit.broadcastMessage(ChatColor.RED+"Could not find Suitable Location for Deepwood");
 				Bukkit.broadcastMessage(ChatColor.GOLD+"Now searching in Ring:"+ringOfCenter);
 			}
-			if(ringOfCenter >= 5)	Bukkit.broadcastMessage(ChatColor.RED+"No location found for Deepwood");
+			if(!initialized)	Bukkit.broadcastMessage(ChatColor.RED+"No location found for Deepwood");
 			return;
 		}
 		
@@ -111,7 +111,12 @@ public class Dungeon {
 				Bukkit.broadcastMessage(ChatColor.RED+"Could not find Suitable Location for Nether Breach");
 				Bukkit.broadcastMessage(ChatColor.GOLD+"Now searching in Ring:"+ringOfCenter);
 			}
-			if(ringOfCenter >= 5)	Bukkit.broadcastMessage(ChatColor.RED+"No location found for Nether Breach");
+			if(!initialized)	Bukkit.broadcastMessage(ChatColor.RED+"No location found for Nether Breach");
+			return;
+		}
+		
+		if(type == DungeonType.SAFE_ZONE) {
+			// Nothing to search: the safe zone's center is only loaded from SAFE_ZONE_LOCATION.
 			return;
 		}
 		

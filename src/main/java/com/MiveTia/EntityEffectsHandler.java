@@ -78,12 +78,12 @@ public class EntityEffectsHandler {
 				loveParticle(as);
 				if (as.getTicksLived() > 100) {
 					as.remove();
-					asMarkers.remove(i);
+					asMarkers.remove(i--);
 				}
 				
 				else if (as.getVelocity().length() <= 0.08) {
 					as.remove();
-					asMarkers.remove(i);
+					asMarkers.remove(i--);
 
 					// The cloud applies instant health for 60 ticks. The 500-tick reapplication
 					// delay is longer than the cloud's life, so each entity is healed at most once
@@ -119,7 +119,7 @@ public class EntityEffectsHandler {
 				// 60-tick heal cloud.
 				if (cloud.getTicksLived() > (cloud.getDuration()*0.9)) {
 					cloud.remove();
-					aeClouds.remove(i);
+					aeClouds.remove(i--);
 
 				}
 
@@ -134,7 +134,7 @@ public class EntityEffectsHandler {
 		  for (Player player : Bukkit.getOnlinePlayers()) {
 			  
 			  PlayerData pd = MiveTiaPlugin.playerData.get(player.getUniqueId());
-			  if (pd == null) return;
+			  if (pd == null) continue;
 			  // Flags are cleared before anything is tallied, so each pass rebuilds the player's
 			  // effects from the gear worn right now. Removing a piece drops its effect on the
 			  // next pass with no explicit cleanup.
@@ -1017,7 +1017,7 @@ public class EntityEffectsHandler {
 		            	}
             			if (p.getWorld().hasStorm() 
 			        			&& random.nextInt(5) == 0 
-			        			&& p.getLocation().getBlockY() >= Bukkit.getWorlds().get(0).getHighestBlockYAt(p.getLocation())) {
+			        			&& p.getLocation().getBlockY() >= p.getWorld().getHighestBlockYAt(p.getLocation())) {
 
 			            		p.addPotionEffect(new PotionEffect(PotionEffectType.LEVITATION, random.nextInt(20) + 10, 
 			            				                           random.nextInt(5) + 1, false, false));

@@ -101,11 +101,15 @@ public class MiveTiaCommands implements CommandExecutor {
 		}
 		
 		// Only these three names are recognized, in any case. Each check is independent, and at
-		// most one can match.
+		// most one can match; any other name gets the usage line back.
 		ChatColor color = null;
 		if(args[0].equalsIgnoreCase("DARK_GREEN")) { color = ChatColor.DARK_GREEN; }
 		if(args[0].equalsIgnoreCase("RED")) { color = ChatColor.RED; }
 		if(args[0].equalsIgnoreCase("GOLD")) { color = ChatColor.GOLD; }
+		if(color == null){
+			p.sendMessage(commandChatName + "Include the color (DARK_GREEN, RED, GOLD) and the lore to add.");
+			return;
+		}
 		
 		// Joins every argument after the color with single spaces; for example, "RED Sharp edge"
 		// gives lore "Sharp edge".

@@ -434,9 +434,8 @@ public class MiveTiaListener implements Listener {
 			// Called even when the vampirism level is 0.
 			EntityEffectsHandler.vampirism(attacker,attackerPd.getEffectLevel(ItemTag.VAMPIRISM_I));
 			int elecStrikeStrength = attackerPd.getEffectLevel(ItemTag.ELECTRIC_STRIKES_I);
-			if(elecStrikeStrength > 0) {
-				// The cast assumes any entity a player damages while having electric strikes is a
-				// LivingEntity.
+			if(elecStrikeStrength > 0 && e.getEntity() instanceof LivingEntity) {
+				// Only living entities are shocked; a hit item frame, minecart or boat is not.
 				LivingEntity entity = (LivingEntity) e.getEntity();
 				if(!entity.getScoreboardTags().contains(ItemTag.IMMUNITY_TO_ELECTRICITY.toString())) {
 					EntityEffectsHandler.electrocution(entity, elecStrikeStrength);
@@ -565,8 +564,8 @@ public class MiveTiaListener implements Listener {
 				if (bow.checkLore(ItemTag.SPLITTER_ARROWS.toString())) {
 					PlayerData pd = MiveTiaPlugin.playerData.get(p.getUniqueId());
 					p.setCooldown(Material.ARROW, pd.focusCooldown(1.0f));
-					// The cast assumes the bow fired an Arrow.
-					Arrow arrow = (Arrow)e.getProjectile();
+					// A bow fires an Arrow or a SpectralArrow; both are AbstractArrows.
+					AbstractArrow arrow = (AbstractArrow)e.getProjectile();
 					// Five extra arrows copy the original's velocity, damage, fire, knockback and
 					// pierce, with speed 2 and spread 10. They cannot be picked up and are tagged
 					// so they are removed on impact.
@@ -584,9 +583,10 @@ public class MiveTiaListener implements Listener {
 				if (bow.checkLore(ItemTag.LETHAL_SHOT.toString())) {
 					PlayerData pd = MiveTiaPlugin.playerData.get(p.getUniqueId());
 					p.setCooldown(Material.ARROW, pd.focusCooldown(2.0f));
-					Arrow arrow = (Arrow)e.getProjectile();
+					AbstractArrow arrow = (AbstractArrow)e.getProjectile();
 					arrow.setDamage(arrow.getDamage() * 2);
-					arrow.addCustomEffect(new PotionEffect(PotionEffectType.SLOW, 60, 0),true);
+					// A spectral arrow carries no custom effects, so only a plain arrow slows.
+					if (arrow instanceof Arrow) ((Arrow)arrow).addCustomEffect(new PotionEffect(PotionEffectType.SLOW, 60, 0),true);
 				}
 			}
 		}
@@ -595,8 +595,8 @@ public class MiveTiaListener implements Listener {
 	@EventHandler
 	public void onProjectileHitEvent(ProjectileHitEvent e) {
 		Projectile entity = e.getEntity();
-		if (entity instanceof Arrow) {
-			Arrow arrow = (Arrow) entity;
+		if (entity instanceof AbstractArrow) {
+			AbstractArrow arrow = (AbstractArrow) entity;
 			if (arrow.getShooter() instanceof Player) {
 				if (arrow.getScoreboardTags().contains(ItemTag.EXPLOSIVE_ARROWS.toString())) {
 					// Power 3 with no fire and no block damage; the arrow is removed afterwards.
@@ -632,7 +632,13 @@ public class MiveTiaListener implements Listener {
 		if (containsElmo){
 			Player p = event.getPlayer();
 			p.sendMessage(this.commandChatName+ChatColor.GOLD+"None shall speak his name! Spawn of Satan, lord of fire, the terrible one... "+ChatColor.DARK_RED+ChatColor.BOLD+"Elmo");
-			p.setFireTicks(5000);
+			// The chat event may run off the main thread, so the fire is set by a task on it.
+			new BukkitRunnable() {
+				@Override
+				public void run() {
+					p.setFireTicks(5000);
+				}
+			}.runTask(miveTiaPlugin);
 			// Delayed by 10 to 59 ticks; runTaskLater runs the curse on the main server thread.
 			new BukkitRunnable() {
 				@Override

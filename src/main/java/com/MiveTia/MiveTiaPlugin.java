@@ -42,7 +42,9 @@ public class MiveTiaPlugin extends JavaPlugin {
 	
 	/**
 	 * Keyed by player UUID. Filled by playerJoined and emptied by playerQuit and onDisable. Code
-	 * reading it expects every online player to have an entry.
+	 * reading it expects every online player to have an entry, except the HUD, gear and tips
+	 * timers, which first run before onEnable's delayed task fills it for players online at a
+	 * reload.
 	 */
 	static Map<UUID, PlayerData> playerData = new HashMap<UUID, PlayerData>();
 	
@@ -152,7 +154,9 @@ public class MiveTiaPlugin extends JavaPlugin {
 			public void run() {
 				EntityEffectsHandler.runMarkers();
 				for (Player p : Bukkit.getOnlinePlayers()) {
-					playerData.get(p.getUniqueId()).runTextDisplay();
+					// Players online at a reload have no entry until the delayed task below.
+					PlayerData pd = playerData.get(p.getUniqueId());
+					if (pd != null) pd.runTextDisplay();
 				}
 			}
         	
@@ -398,7 +402,8 @@ public class MiveTiaPlugin extends JavaPlugin {
 		// The counter wraps from 7 to 0, so -1 is never reached again.
 		if (messageCounter >= 7) messageCounter = 0;
 		for (Player p : Bukkit.getOnlinePlayers()) {
-			if (playerData.get(p.getUniqueId()).showMessages) p.sendMessage(message);
+			PlayerData pd = playerData.get(p.getUniqueId());
+			if (pd != null && pd.showMessages) p.sendMessage(message);
 		}
 	}
 	

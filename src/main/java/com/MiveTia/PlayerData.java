@@ -944,7 +944,6 @@ public class PlayerData
 		}
 
 		hasData = true;
-		topHUD.setTitle(textDisplay);
 		
 		if(diviner)
 		{
@@ -1127,6 +1126,7 @@ public class PlayerData
 		if(top)
 		{
 			textDisplay = divinerText + clockText + facingText + biomeText + coordsText + dropRateText;
+			topHUD.setTitle(textDisplay);
 		}
 		else
 		{

@@ -25,6 +25,7 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 import talriRen.ItemStackEx;
+import talriRen.SharedPluginData;
 
 /**
  * Registers the plugin's shaped recipes and turns a matched recipe into its custom item. Recipes
@@ -2658,7 +2659,7 @@ public class RecipeHandler {
 					ItemStackEx item = new ItemStackEx(inventory.getItem(i));
 					if(item.getType() == Material.ENCHANTED_BOOK) {
 						meta = (EnchantmentStorageMeta) item.getItemMeta();
-						Bukkit.broadcastMessage(meta.getStoredEnchants().toString());
+						SharedPluginData.broadcastMessage(meta.getStoredEnchants().toString(), miveTiaPlugin.pluginEnum);
 						// Stored enchantments are what an enchanted book holds, as opposed to
 						// enchantments applied to the book itself. So the stored map is the one
 						// searched here.

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Sound;
@@ -214,6 +216,10 @@ class CombatTest extends ServerTest {
 		steve.damage(2, shocker);
 		server.tick(25);
 		assertEquals(health - 2, steve.getHealth());
+
+		// an item frame is not alive: the electric strikes pass it over
+		server.hit(steve, server.spawn(steve.getLocation().add(0, 1, 2), EntityType.ITEM_FRAME, SpawnReason.CUSTOM), 1);
+		assertEquals(List.of(), server.errors);
 	}
 
 	@Test
@@ -254,5 +260,17 @@ class CombatTest extends ServerTest {
 		server.tick(20);
 		assertTrue(split.stream().noneMatch(Entity::isValid));
 		assertTrue(arrow.isValid());
+	}
+
+	@Test
+	void spectralArrowsSplitDoubleAndExplodeLikePlainOnes() throws Exception {
+		startWithSteve();
+		steve.getInventory().setItemInMainHand(item(Material.BOW, ItemTag.EXPLOSIVE_ARROWS, ItemTag.SPLITTER_ARROWS, ItemTag.LETHAL_SHOT));
+		zombie(6);
+		AbstractArrow arrow = server.shootBow(steve, 1f, EntityType.SPECTRAL_ARROW);
+		assertEquals(4, arrow.getDamage());
+		assertEquals(5, count(Arrow.class));
+		server.tick(20);
+		assertEquals(1, steve.getWorld().explosions.size());
 	}
 }

@@ -137,6 +137,15 @@ class CraftingTest extends ServerTest {
 	}
 
 	@Test
+	void splitshotBowPreviewBroadcastsNothing() throws Exception {
+		start();
+		Player steve = join("Steve");
+		server.broadcasts.clear();
+		assertNull(server.craft(steve, grid("EBE......", 'E', Material.ENCHANTED_BOOK, 'B', Material.BOW)));
+		assertEquals(List.of(), server.broadcasts);
+	}
+
+	@Test
 	void playerHeadBelongsToWhoeverCraftsIt() throws Exception {
 		start();
 		Player alex = join("Alex");

@@ -74,8 +74,9 @@ class EventsTest extends ServerTest {
 		server.chat(steve, "I love elmo");
 		assertEquals(1, steve.messages.size());
 		assertTrue(steve.messages.get(0).contains(ChatColor.GOLD + "None shall speak his name!"));
+		server.tick(); // the fire is set by a task on the main thread
 		assertTrue(steve.getFireTicks() > 4000);
-		server.tick(9);
+		server.tick(8);
 		assertEquals(1, steve.messages.size());
 		server.tick(50);
 		assertEquals(2, steve.messages.size());

@@ -228,4 +228,15 @@ class GearTest extends ServerTest {
 		assertTrue(EntityEffectsHandler.asMarkers.isEmpty());
 		assertEquals(0, world.getEntities().stream().filter(e -> e instanceof ArmorStand).count());
 	}
+
+	@Test
+	void aPlayerWithoutDataLeavesTheGearPassToTheOthers() throws Exception {
+		start();
+		Player alex = join("Alex");
+		Player steve = join("Steve");
+		MiveTiaPlugin.playerData.remove(alex.getUniqueId()); // as if Alex's join had left no entry
+		steve.getInventory().setLeggings(steve.getInventory().getItem(23)); // the Rabbit Leggings: Speed II
+		server.tick(20);
+		assertEquals(1, amplifier(steve, PotionEffectType.SPEED));
+	}
 }

@@ -109,6 +109,17 @@ class JoinQuitHudTest extends ServerTest {
 	}
 
 	@Test
+	void eachRefreshShowsTheTextItBuilt() throws Exception {
+		start();
+		Player steve = join("Steve");
+		server.tick(20); // the gear pass counts the Magic Compass in slot 17
+		assertTrue(plain(bar(steve).getTitle()).startsWith("Spawn 6 am"), bar(steve).getTitle());
+		steve.getWorld().setTime(6000);
+		server.tick(5); // one refresh
+		assertTrue(plain(bar(steve).getTitle()).startsWith("Spawn 12 pm"), bar(steve).getTitle());
+	}
+
+	@Test
 	void hudInTheSecondRingAtNightInTheActionBar() throws Exception {
 		start();
 		Player steve = join("Steve");

@@ -39,6 +39,8 @@ public class Entities {
 			case ZOMBIE_HORSE -> new ZombieHorse();
 			case ZOMBIFIED_PIGLIN -> new PigZombie();
 			case ARROW -> new Arrow();
+			case SPECTRAL_ARROW -> new SpectralArrow();
+			case ITEM_FRAME -> new ItemFrame();
 			case ARMOR_STAND -> new ArmorStand();
 			case AREA_EFFECT_CLOUD -> new AreaEffectCloud();
 			case PLAYER -> throw new IllegalArgumentException("Players join; they are not spawned");

@@ -26,6 +26,7 @@ import org.bukkit.boss.BossBar;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.AbstractArrow;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
@@ -34,6 +35,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.entity.EntityShootBowEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryCloseEvent;
@@ -328,14 +331,25 @@ public class Server {
 	// full draw) leaves its eyes along its look at 3·force blocks a tick, then EntityShootBowEvent; the
 	// arrow flies with the world's ticks and its hit fires ProjectileHitEvent.
 	public Arrow shootBow(LivingEntity shooter, float force) {
+		return (Arrow) shootBow(shooter, force, EntityType.ARROW);
+	}
+
+	// The same with an arrow of the kind given (ARROW or SPECTRAL_ARROW).
+	public AbstractArrow shootBow(LivingEntity shooter, float force, EntityType kind) {
 		ItemStack bow = shooter.getEquipment().getItemInMainHand();
 		Location eye = shooter.getLocation().add(0, shooter.getHeight() * 0.9, 0);
-		Arrow arrow = (Arrow) Entities.create(EntityType.ARROW, eye);
+		AbstractArrow arrow = (AbstractArrow) Entities.create(kind, eye);
 		arrow.setShooter(shooter);
 		arrow.setVelocity(eye.getDirection().multiply(3 * force));
 		arrow.setCritical(force >= 1);
 		pluginManager.callEvent(new EntityShootBowEvent(shooter, bow, arrow));
 		return arrow;
+	}
+
+	// The player hits an entity that is not alive (an item frame): EntityDamageByEntityEvent. A living
+	// one is hit with LivingEntity.damage.
+	public void hit(Player p, Entity target, double damage) {
+		pluginManager.callEvent(new EntityDamageByEntityEvent(p, target, DamageCause.ENTITY_ATTACK, damage));
 	}
 
 	// A player places the block held in the main hand at b (a head keeps its owner), then BlockPlaceEvent;

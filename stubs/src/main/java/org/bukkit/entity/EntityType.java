@@ -32,6 +32,8 @@ public enum EntityType {
 	ZOMBIE_HORSE(ZombieHorse.class),
 	ZOMBIFIED_PIGLIN(PigZombie.class),
 	ARROW(Arrow.class),
+	SPECTRAL_ARROW(SpectralArrow.class),
+	ITEM_FRAME(ItemFrame.class),
 	ARMOR_STAND(ArmorStand.class),
 	AREA_EFFECT_CLOUD(AreaEffectCloud.class);
 

@@ -8,6 +8,11 @@ import standin.Server;
 public abstract class BukkitRunnable implements Runnable {
 	private BukkitTask task;
 
+	// On the next tick.
+	public BukkitTask runTask(Plugin plugin) {
+		return schedule(plugin, 0, -1);
+	}
+
 	public BukkitTask runTaskLater(Plugin plugin, long delay) {
 		return schedule(plugin, delay, -1);
 	}
