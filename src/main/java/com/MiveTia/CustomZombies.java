@@ -3500,15 +3500,13 @@ public class CustomZombies {
 		ItemStackEx chestplate = new ItemStackEx(Material.LEATHER_CHESTPLATE);
 		chestplate.setColor(Color.fromRGB(255,136,51));
 		chestplate.addAttribute(Attribute.GENERIC_ARMOR, 0.0, EquipmentSlot.CHEST);
-		// 100.f makes this a float division, so the value is -327.67 rather than an integer
-		// quotient.
-		z.getEquipment().setChestplateDropChance(-32767/100.f);
+		z.getEquipment().setChestplateDropChance(DropRate.NEVER.toFloat());
 		z.getEquipment().setChestplate(chestplate);
 		
 		ItemStackEx leggings = new ItemStackEx(Material.LEATHER_LEGGINGS);
 		leggings.setColor(Color.fromRGB(255,126,28));
 		leggings.addAttribute(Attribute.GENERIC_ARMOR, 0.0, EquipmentSlot.LEGS);
-		z.getEquipment().setLeggingsDropChance(-32767/100.f);
+		z.getEquipment().setLeggingsDropChance(DropRate.NEVER.toFloat());
 		z.getEquipment().setLeggings(leggings);
 		
 		ItemStackEx boots = new ItemStackEx(Material.LEATHER_BOOTS);
