@@ -25,7 +25,6 @@ import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.BlockStateMeta;
 import org.bukkit.inventory.meta.BookMeta;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -697,10 +696,8 @@ public class CustomZombies {
 
         // Fetched after the lore and attributes are added, so the meta written back at the end
         // still holds them. Changes made to the item after this point would be overwritten.
-        ItemMeta meta = offhand.getItemMeta();
-
         // The shield's pattern is stored as a banner block state
-        BlockStateMeta bmeta = (BlockStateMeta)meta;
+        BlockStateMeta bmeta = (BlockStateMeta)offhand.getItemMeta();
         // The cast only holds because the item is a SHIELD. Other materials carry a different
         // block state.
         Banner banner = (Banner)bmeta.getBlockState();
@@ -2298,9 +2295,8 @@ public class CustomZombies {
 	
 	public static void TheSesameGang(Mob mob)
 	{
-		Location location = mob.getLocation();
 		//above y 40 a different mob spawns instead of the gang
-		if(location.getY() > 40)
+		if(mob.getLocation().getY() > 40)
 		{
 			CustomOddsAndEndsMobs.DestroyerOfLight(mob);
 			return;
