@@ -14,7 +14,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 17-18: the tagged mobs' effects every 10 ticks, and what mob deaths do. */
+/** The tagged mobs' effects every 10 ticks, and what mob deaths do. */
 class MobEffectsTest extends ServerTest {
 
 	LivingEntity summon(String tag) {

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 
 import talriRen.DropRate;
 
-/** Jobs 14-16: natural spawns become custom mobs (RING_SIZE 750, spawn at 0.5,0.5), portal and breeding glue, horse heads. */
+/** Natural spawns become custom mobs (RING_SIZE 750, spawn at 0.5,0.5), portal and breeding glue, horse heads. */
 class MobSpawnTest extends ServerTest {
 
 	World world;
