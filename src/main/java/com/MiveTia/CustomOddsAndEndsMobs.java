@@ -35,7 +35,6 @@ import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.BlockStateMeta;
 import org.bukkit.inventory.meta.BookMeta;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -224,8 +223,7 @@ public class CustomOddsAndEndsMobs
 		// The shield's meta holds its banner as a block state. Edits to that state reach the item
 		// only after setBlockState and then setItemMeta below, so skipping either leaves the
 		// shield without the pattern.
-		ItemMeta meta = offhand.getItemMeta();
-		BlockStateMeta bmeta = (BlockStateMeta) meta;
+		BlockStateMeta bmeta = (BlockStateMeta) offhand.getItemMeta();
 		Banner banner = (Banner) bmeta.getBlockState();
 		banner.setBaseColor(DyeColor.CYAN);
 		banner.addPattern(new Pattern(DyeColor.BLACK, PatternType.CIRCLE_MIDDLE));
@@ -672,8 +670,7 @@ public class CustomOddsAndEndsMobs
 	
 	public static void TinyGiantSquid(Mob mob)
 	{
-		Location spawnLocation = mob.getLocation();
-		Drowned spawned = (Drowned)mob.getWorld().spawnEntity(spawnLocation, EntityType.DROWNED);
+		Drowned spawned = (Drowned)mob.getWorld().spawnEntity(mob.getLocation(), EntityType.DROWNED);
 		mob.remove();
 		
 		String name = "Tiny Giant Squid";

@@ -18,7 +18,6 @@ import org.bukkit.entity.PigZombie;
 import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.BlockStateMeta;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.PotionMeta;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -256,8 +255,7 @@ public class CustomZombiePigmen {
 
 		// The cast holds only because the item is a shield, whose meta stores its banner as a
 		// block state.
-		ItemMeta meta2 = offhand.getItemMeta();
-		BlockStateMeta bmeta = (BlockStateMeta) meta2;
+		BlockStateMeta bmeta = (BlockStateMeta) offhand.getItemMeta();
 		Banner  banner = (Banner) bmeta.getBlockState();
 
 		// Patterns stack in the order added: white gradient, then cyan gradient up, then the black
