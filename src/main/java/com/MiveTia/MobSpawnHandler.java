@@ -137,9 +137,9 @@ public class MobSpawnHandler {
 		Bukkit.broadcastMessage("getRandomLocationInRing- Searching in Ring: " + ring);
 		if (ring<0) ring=0;
 		
-		// j counts attempts, and i only ends the loop: it becomes 1 on a match or 5 after 1000
+		// i only ends the loop: it becomes 1 on a match or 5 after 1000
 		// tries. On abort the last candidate is still returned, at world max height.
-		int j = 0;
+		int attempts = 0;
 		for (int i = 0; i < 1;){
 			
 			double X = random.nextInt(ringSize * (ring +1));
@@ -153,7 +153,7 @@ public class MobSpawnHandler {
 			l.setY(Y);
 			l.setZ(Z);
 			
-			j++;
+			attempts++;
 			
 			// Points inside dungeon zones give a negative checkRing, so they never match and are
 			// resampled.
@@ -168,10 +168,10 @@ public class MobSpawnHandler {
 						return l;
 					}
 				}
-				Bukkit.broadcastMessage("getRandomLocationInRing- Attempts before finding a Location: " + j);
+				Bukkit.broadcastMessage("getRandomLocationInRing- Attempts before finding a Location: " + attempts);
 				Bukkit.broadcastMessage("Location: " + l.getX() + " " + l.getY() + " " + l.getZ());
 			}
-			if (j >= 1000) {
+			if (attempts >= 1000) {
 				i=5;
 				Bukkit.broadcastMessage("Aborting! Failed to find point in Ring "+ring);
 			}
