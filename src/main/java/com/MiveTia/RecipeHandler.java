@@ -18,7 +18,6 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.BlockStateMeta;
 import org.bukkit.inventory.meta.EnchantmentStorageMeta;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.PotionMeta;
 import org.bukkit.inventory.meta.SkullMeta;
 import org.bukkit.potion.PotionEffect;
@@ -2491,8 +2490,7 @@ public class RecipeHandler {
 			// SHIELD carries BlockStateMeta whose state is a Banner, so both casts hold for this
 			// key. The meta is fetched only after the lore and attributes above, so writing it
 			// back keeps what those calls stored.
-			ItemMeta meta2 = output.getItemMeta();
-			BlockStateMeta bmeta = (BlockStateMeta) meta2;
+			BlockStateMeta bmeta = (BlockStateMeta) output.getItemMeta();
 			Banner banner = (Banner) bmeta.getBlockState();
 			// Banner patterns are drawn in the order added, each over the earlier ones, so
 			// reordering these lines changes the picture.
@@ -2571,8 +2569,7 @@ public class RecipeHandler {
 
 				// Fetched after the lore and attributes so that setItemMeta below carries them
 				// along with the banner.
-				ItemMeta meta2 = output.getItemMeta();
-				BlockStateMeta bmeta = (BlockStateMeta) meta2;
+				BlockStateMeta bmeta = (BlockStateMeta) output.getItemMeta();
 				Banner banner = (Banner) bmeta.getBlockState();
 				banner.setBaseColor(DyeColor.CYAN);
 				// The BASE pattern covers the whole banner, so the pink layer hides the cyan base
@@ -2631,8 +2628,7 @@ public class RecipeHandler {
 
 				// Fetched after the lore and armor modifier, for the same reason as the other
 				// shields.
-				ItemMeta meta2 = output.getItemMeta();
-				BlockStateMeta bmeta = (BlockStateMeta) meta2;
+				BlockStateMeta bmeta = (BlockStateMeta) output.getItemMeta();
 				Banner banner = (Banner) bmeta.getBlockState();
 				banner.setBaseColor(DyeColor.LIGHT_BLUE);
 				banner.addPattern(new Pattern(DyeColor.LIGHT_GRAY, PatternType.CIRCLE_MIDDLE));
