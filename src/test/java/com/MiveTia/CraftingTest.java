@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 
 import talriRen.ItemStackEx;
 
-/** Job 19: the server matches a crafting grid to a registered recipe and the plug-in sets the result. */
+/** The server matches a crafting grid to a registered recipe and the plug-in sets the result. */
 class CraftingTest extends ServerTest {
 
 	/** A crafting-table grid from 9 symbols ('.' empty); keys pairs each symbol with a Material or an ItemStack. */
