@@ -468,7 +468,7 @@ public class RecipeHandler {
 		{
 			// Sword in the centre, baked potatoes above and below, rotten flesh to the sides.
 			addRecipe(Material.IRON_SWORD, "RancidSwordOfTheMoltenPotato", Material.IRON_SWORD, Material.BAKED_POTATO, Material.ROTTEN_FLESH, " 2 ", "313", " 2 ");
-			// One rotten flesh in the centre, with baked potatoes on the four sides.
+			// One baked potato in the centre, with rotten flesh on the four sides.
 			addRecipe(Material.ROTTEN_FLESH, "RottenBurgerWithFries", Material.BAKED_POTATO, Material.ROTTEN_FLESH, " 2 ", "212", " 2 ");
 		}
 
