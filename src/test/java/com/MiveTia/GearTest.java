@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 
 import talriRen.ItemStackEx;
 
-/** Jobs 20-23: gear effects, consumables and drop bonuses, the 600-tick timer, the wand. */
+/** Gear effects, consumables and drop bonuses, the 600-tick timer, the wand. */
 class GearTest extends ServerTest {
 
 	static ItemStackEx item(Material m, int amount, ItemTag... tags) {
