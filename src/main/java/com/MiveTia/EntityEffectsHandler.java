@@ -514,9 +514,9 @@ public class EntityEffectsHandler {
 	                 {
 
 	                 Chicken c = (Chicken)e;
-	                 Location cowLocation = c.getLocation();
+	                 Location chickenLocation = c.getLocation();
 
-						c.getWorld().spawnParticle(Particle.HEART, cowLocation.getX(), cowLocation.getY() + 2, cowLocation.getZ(), 3, 1,0.5, 1, null);
+						c.getWorld().spawnParticle(Particle.HEART, chickenLocation.getX(), chickenLocation.getY() + 2, chickenLocation.getZ(), 3, 1,0.5, 1, null);
 
 				 	PotionEffect chicken_p = new PotionEffect(PotionEffectType.SPEED, 40, 2, false, false);
 				 	PotionEffect chicken_p2 = new PotionEffect(PotionEffectType.JUMP, 40, 2, false, false);
@@ -682,9 +682,9 @@ public class EntityEffectsHandler {
 
         	}
         	if (e instanceof Mob ) {
-			Mob p = (Mob)e;
+			Mob m = (Mob)e;
         		
-        		p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_FALLING, 60, 0, false, false));
+        		m.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_FALLING, 60, 0, false, false));
 
         	}
         }
