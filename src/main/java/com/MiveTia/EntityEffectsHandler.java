@@ -88,7 +88,7 @@ public class EntityEffectsHandler {
 					// The cloud applies instant health for 60 ticks. The 500-tick reapplication
 					// delay is longer than the cloud's life, so each entity is healed at most once
 					// per cloud.
-					AreaEffectCloud cloud = (AreaEffectCloud) as.getWorld().spawn(as.getLocation().add(0, 1 , 0), AreaEffectCloud.class);
+					AreaEffectCloud cloud = as.getWorld().spawn(as.getLocation().add(0, 1 , 0), AreaEffectCloud.class);
 
 					cloud.addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1, 0, false, false), false);
 					cloud.setDuration(60);
@@ -833,13 +833,13 @@ public class EntityEffectsHandler {
         				
         				// The damage is dealt by a temporary armor stand spawned far below the entity.
         				Location voidLocation = e.getLocation().clone().add(0, -500, 0);
-        				ArmorStand as = (ArmorStand) voidLocation.getWorld().spawn(voidLocation, ArmorStand.class);
+        				ArmorStand as = voidLocation.getWorld().spawn(voidLocation, ArmorStand.class);
         				as.setCustomName("Electricity");
         				
         				e.damage(1, as);
         				as.remove();
         			}
-        		}.runTaskLater(miveTiaPlugin, (long)( random.nextInt(20 + (5 * level))));
+        		}.runTaskLater(miveTiaPlugin, random.nextInt(20 + (5 * level)));
         	
         	}
         	
@@ -1170,7 +1170,7 @@ public class EntityEffectsHandler {
 						// here.
 						ParticleEffectSpawner.particleEffectAtEntity_Redstone(p, 3, Color.fromRGB(100, 100, 0), Color.fromRGB(200, 200, 0), 3, 7, 3, 2, 0);
                         }
-				}.runTaskLater(miveTiaPlugin, (long)(random.nextInt(miveTiaPlugin.gearCheckRate)));
+				}.runTaskLater(miveTiaPlugin, random.nextInt(miveTiaPlugin.gearCheckRate));
 				
 				if (level >= 3) {
 				
@@ -1179,7 +1179,7 @@ public class EntityEffectsHandler {
 						public void run() {
 							ParticleEffectSpawner.particleEffectAtEntity_Redstone(p, 4, Color.fromRGB(100, 100, 0), Color.fromRGB(200, 200, 0), 3, 7, 3, 2, 0);
 					    }
-					}.runTaskLater(miveTiaPlugin, (long)(random.nextInt(miveTiaPlugin.gearCheckRate)));
+					}.runTaskLater(miveTiaPlugin, random.nextInt(miveTiaPlugin.gearCheckRate));
 
 					if (level >= 4) {					
 						
@@ -1188,7 +1188,7 @@ public class EntityEffectsHandler {
 							public void run() {
 							ParticleEffectSpawner.particleEffectAtEntity_Redstone(p, 5, Color.fromRGB(100, 100, 0), Color.fromRGB(200, 200, 0), 3, 7, 3, 2, 0);
 						    }
-						}.runTaskLater(miveTiaPlugin, (long)(random.nextInt(miveTiaPlugin.gearCheckRate)));
+						}.runTaskLater(miveTiaPlugin, random.nextInt(miveTiaPlugin.gearCheckRate));
 
 						if (level >= 5) {
 								
@@ -1197,7 +1197,7 @@ public class EntityEffectsHandler {
 								public void run() {
 								ParticleEffectSpawner.particleEffectAtEntity_Redstone(p, 6, Color.fromRGB(100, 100, 0), Color.fromRGB(200, 200, 0), 3, 7, 3, 2, 0);
 						    }	
-						}.runTaskLater(miveTiaPlugin, (long)(random.nextInt(miveTiaPlugin.gearCheckRate)));
+						}.runTaskLater(miveTiaPlugin, random.nextInt(miveTiaPlugin.gearCheckRate));
 	           
 						}
 					}
@@ -1690,7 +1690,7 @@ public class EntityEffectsHandler {
 		        		m.teleport(l);
 		        		
 		            }
-		        }.runTaskLater(miveTiaPlugin, (long)( (miveTiaPlugin.gearCheckRate / 5) * i));	
+		        }.runTaskLater(miveTiaPlugin, (miveTiaPlugin.gearCheckRate / 5) * i);	
 			}
 	   
         
@@ -2029,7 +2029,7 @@ public class EntityEffectsHandler {
 					public void run() {
 	            		s.getWorld().playSound(s.getLocation(), Sound.ENTITY_CHICKEN_AMBIENT, 1.0f, 0.9f);
 	        		}			
-				}.runTaskLater(miveTiaPlugin, (long)(random.nextInt(miveTiaPlugin.gearCheckRate)));	
+				}.runTaskLater(miveTiaPlugin, random.nextInt(miveTiaPlugin.gearCheckRate));	
 		     }
 		}
         
