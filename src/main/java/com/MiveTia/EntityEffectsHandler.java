@@ -819,9 +819,6 @@ public class EntityEffectsHandler {
         
         public static void electrocution(LivingEntity e, int level) {
        	
-        	if (e instanceof Player ) {
-				Player player = (Player)e;
-        	}
         	// Each level schedules one separate hit, each delayed by 0 to 19 + 5·level ticks.
         	// Level 2 gives two hits within ticks 0 to 29.
         	for (int i = 0; i < level; i++) {
@@ -1496,7 +1493,6 @@ public class EntityEffectsHandler {
 		 * Returns true as soon as one player in the same world is within range.
 		 */
 		public static boolean playersWithin(LivingEntity le, int distance) {
-			List<Player> res = new ArrayList<Player>();
 		    int d2 = distance * distance;
 		    for (Player p : Bukkit.getServer().getOnlinePlayers()) {
 		        if (p.getWorld() == le.getWorld() && p.getLocation().distanceSquared(le.getLocation()) <= d2) {

@@ -143,8 +143,7 @@ public class PlayerDamageEvent extends Event implements Cancellable{
 						}
 					}else {
 						String lore = ChatColor.DARK_GRAY+"Durability: "+(400)+"/"+(400);
-						List<String> loreList2 = Arrays.asList(lore);
-						headMeta.setLore(loreList2);
+						headMeta.setLore(Arrays.asList(lore));
 						helmet.setItemMeta(headMeta);
 					}
 				}
