@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
 import net.md_5.bungee.api.ChatColor;
 import talriRen.ItemStackEx;
 
-/** Jobs 24-27: bows, armour wear, damage and damage by entity, as the server fires them. */
+/** Bows, armour wear, damage and damage by entity, as the server fires them. */
 class CombatTest extends ServerTest {
 
 	Player steve;

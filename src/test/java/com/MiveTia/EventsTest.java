@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import net.md_5.bungee.api.ChatColor;
 import talriRen.ItemStackEx;
 
-/** Jobs 28-30: inventory clicks and closing, chat, block placing. */
+/** Inventory clicks and closing, chat, block placing. */
 class EventsTest extends ServerTest {
 
 	@Test
