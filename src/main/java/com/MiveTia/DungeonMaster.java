@@ -220,7 +220,7 @@ public class DungeonMaster {
 					clusterCursor.getBlock().setType(m);
 					
 					if(clusterCursor.getBlock().getBlockData() instanceof Leaves) {
-						BlockData leavesData = (Leaves) clusterCursor.getBlock().getBlockData();
+						BlockData leavesData = clusterCursor.getBlock().getBlockData();
 						((Leaves) leavesData).setDistance(1);
 						clusterCursor.getBlock().setBlockData(leavesData);
 					}

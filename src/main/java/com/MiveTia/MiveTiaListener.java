@@ -519,7 +519,7 @@ public class MiveTiaListener implements Listener {
 						// The marker is spawned 500 blocks above the player, then moved to the
 						// player and launched at twice the look direction. EntityEffectsHandler
 						// tracks it through asMarkers.
-						ArmorStand as = (ArmorStand) p.getWorld().spawn(e.getPlayer().getLocation().add(new Vector(0, 500, 0)), ArmorStand.class);
+						ArmorStand as = p.getWorld().spawn(e.getPlayer().getLocation().add(new Vector(0, 500, 0)), ArmorStand.class);
 						as.addScoreboardTag("Heal Bolt");
 						as.setInvulnerable(true);
 						as.setBasePlate(false);
