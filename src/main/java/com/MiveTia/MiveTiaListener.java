@@ -293,12 +293,12 @@ public class MiveTiaListener implements Listener {
 		// apply glue goo to bred horses
 		if(event.getSpawnReason() == CreatureSpawnEvent.SpawnReason.BREEDING){
 			if(event.getEntityType() == EntityType.HORSE){
-				Horse p = (Horse)event.getEntity();
+				Horse h = (Horse)event.getEntity();
 				ItemStackEx foot = new ItemStackEx(Material.LIGHT_GRAY_DYE);
 				foot.setName("Horse Foot Glue");
 				foot.addLore(ItemTag.GLUE.toString());
-				MobSpawnHandler.setDropRatesForMob(p,DropRate.TEN);
-				p.getEquipment().setBoots(foot);
+				MobSpawnHandler.setDropRatesForMob(h,DropRate.TEN);
+				h.getEquipment().setBoots(foot);
 			}
 		}
 	}
