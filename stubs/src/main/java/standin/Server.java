@@ -406,7 +406,7 @@ public class Server {
 		String label = words[0];
 		String[] args = new String[words.length - 1];
 		System.arraycopy(words, 1, args, 0, args.length);
-		PluginCommand cmd = findCommand(label);
+		PluginCommand cmd = getPluginCommand(label);
 		if (cmd == null)
 			return false;
 		try {
@@ -419,7 +419,7 @@ public class Server {
 	}
 
 	// plugin.yml command by name or alias, ignoring case
-	public PluginCommand findCommand(String label) {
+	public PluginCommand getPluginCommand(String label) {
 		if (plugin == null || !plugin.isEnabled())
 			return null;
 		for (PluginCommand c : plugin.getCommands()) {

@@ -1,6 +1,10 @@
 // Stand-in for the Bukkit server API, written from this plug-in's calls.
 package org.bukkit;
 
+import org.bukkit.block.data.BlockData;
+import org.bukkit.block.data.type.Campfire;
+import org.bukkit.block.data.type.Leaves;
+
 public enum Material {
 	ACACIA_LEAVES,
 	ACACIA_LOG,
@@ -342,6 +346,13 @@ public enum Material {
 			}
 		}
 		return 0;
+	}
+
+	// The default data of a block type (Leaves for leaves, Campfire for campfires).
+	public BlockData createBlockData() {
+		if (name().endsWith("_LEAVES")) return new Leaves(this);
+		if (this == CAMPFIRE || this == SOUL_CAMPFIRE) return new Campfire(this);
+		return new BlockData(this);
 	}
 
 	public int getMaxStackSize() {

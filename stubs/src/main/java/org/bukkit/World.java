@@ -117,14 +117,14 @@ public class World {
 		return getBlockAt(l.getBlockX(), l.getBlockY(), l.getBlockZ());
 	}
 
-	// server side: the stored block type at a position (Block.getType reads this).
-	public Material getTypeAt(int x, int y, int z) {
+	// The block type at a position (Block.getType reads this).
+	public Material getType(int x, int y, int z) {
 		Material m = blocks.get(new Pos(x, y, z));
 		return m != null ? m : defaultType(y);
 	}
 
-	// server side: sets the block type, resetting its data (Block.setType writes this).
-	public void setTypeAt(int x, int y, int z, Material type) {
+	// Sets the block type, resetting its data (Block.setType writes this).
+	public void setType(int x, int y, int z, Material type) {
 		if (y < getMinHeight() || y >= getMaxHeight()) return;
 		Pos p = new Pos(x, y, z);
 		blocks.put(p, type);
@@ -135,13 +135,14 @@ public class World {
 		if (y > highestSetY) highestSetY = y;
 	}
 
-	// server side: the block data stored at a position (null: the default for its type).
-	public BlockData getDataAt(int x, int y, int z) {
-		return blockData.get(new Pos(x, y, z));
+	// A copy of the block data stored at a position, else the default for its type (Block.getBlockData reads this).
+	public BlockData getBlockData(int x, int y, int z) {
+		BlockData data = blockData.get(new Pos(x, y, z));
+		return data != null ? data.clone() : getType(x, y, z).createBlockData();
 	}
 
-	public void setDataAt(int x, int y, int z, BlockData data) {
-		if (getTypeAt(x, y, z) != data.getMaterial()) setTypeAt(x, y, z, data.getMaterial());
+	public void setBlockData(int x, int y, int z, BlockData data) {
+		if (getType(x, y, z) != data.getMaterial()) setType(x, y, z, data.getMaterial());
 		blockData.put(new Pos(x, y, z), data.clone());
 	}
 
@@ -177,7 +178,7 @@ public class World {
 	public int getHighestBlockYAt(int x, int z) {
 		int top = Math.min(getMaxHeight() - 1, Math.max(highestSetY, environment == Environment.NETHER ? 127 : 64));
 		for (int y = top; y > getMinHeight(); y--) {
-			if (!isAir(getTypeAt(x, y, z))) return y;
+			if (!isAir(getType(x, y, z))) return y;
 		}
 		return getMinHeight();
 	}
@@ -241,7 +242,7 @@ public class World {
 		int level = 15;
 		int top = getHighestBlockYAt(x, z);
 		for (int yy = y + 1; yy <= top && level > 0; yy++) {
-			Material m = getTypeAt(x, yy, z);
+			Material m = getType(x, yy, z);
 			if (letsSkyLightThrough(m)) continue;
 			if (m.name().endsWith("_LEAVES") || m == Material.WATER || m.name().endsWith("ICE") || m == Material.COBWEB) level--;
 			else level = 0;

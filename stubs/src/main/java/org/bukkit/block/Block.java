@@ -29,20 +29,19 @@ public class Block {
 	}
 
 	public Material getType() {
-		return world.getTypeAt(x, y, z);
+		return world.getType(x, y, z);
 	}
 
 	public void setType(Material type) {
-		world.setTypeAt(x, y, z, type);
+		world.setType(x, y, z, type);
 	}
 
 	public BlockData getBlockData() {
-		BlockData d = world.getDataAt(x, y, z);
-		return d != null ? d.clone() : BlockData.forMaterial(getType());
+		return world.getBlockData(x, y, z);
 	}
 
 	public void setBlockData(BlockData data) {
-		world.setDataAt(x, y, z, data);
+		world.setBlockData(x, y, z, data);
 	}
 
 	public BlockState getState() {
