@@ -54,7 +54,7 @@ public final class Color {
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof Color && ((Color) o).asRGB() == asRGB();
+		return o instanceof Color c && c.asRGB() == asRGB();
 	}
 
 	@Override

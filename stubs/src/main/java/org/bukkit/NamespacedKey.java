@@ -30,7 +30,7 @@ public final class NamespacedKey {
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof NamespacedKey && ((NamespacedKey) o).namespace.equals(namespace) && ((NamespacedKey) o).key.equals(key);
+		return o instanceof NamespacedKey k && k.namespace.equals(namespace) && k.key.equals(key);
 	}
 
 	@Override

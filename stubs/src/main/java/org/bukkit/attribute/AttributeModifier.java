@@ -41,8 +41,7 @@ public class AttributeModifier {
 
 	@Override
 	public boolean equals(Object o) {
-		if (!(o instanceof AttributeModifier)) return false;
-		AttributeModifier m = (AttributeModifier) o;
+		if (!(o instanceof AttributeModifier m)) return false;
 		return uuid.equals(m.uuid) && name.equals(m.name) && amount == m.amount && operation == m.operation && slot == m.slot;
 	}
 

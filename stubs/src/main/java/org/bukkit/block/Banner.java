@@ -51,7 +51,7 @@ public class Banner extends BlockState {
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof Banner && ((Banner) o).getType() == getType() && ((Banner) o).baseColor == baseColor && ((Banner) o).patterns.equals(patterns);
+		return o instanceof Banner b && b.getType() == getType() && b.baseColor == baseColor && b.patterns.equals(patterns);
 	}
 
 	@Override

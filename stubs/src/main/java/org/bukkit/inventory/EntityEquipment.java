@@ -21,14 +21,14 @@ public class EntityEquipment {
 	}
 
 	public ItemStack getItem(EquipmentSlot slot) {
-		if (holder instanceof HumanEntity) return ((HumanEntity) holder).getInventory().getItem(slot);
+		if (holder instanceof HumanEntity human) return human.getInventory().getItem(slot);
 		ItemStack s = slots.getItem(slot.ordinal());
 		if (s == null && (slot == EquipmentSlot.HAND || slot == EquipmentSlot.OFF_HAND)) return new ItemStack(Material.AIR);
 		return s;
 	}
 
 	public void setItem(EquipmentSlot slot, ItemStack item) {
-		if (holder instanceof HumanEntity) ((HumanEntity) holder).getInventory().setItem(slot, item);
+		if (holder instanceof HumanEntity human) human.getInventory().setItem(slot, item);
 		else slots.setItem(slot.ordinal(), item);
 	}
 

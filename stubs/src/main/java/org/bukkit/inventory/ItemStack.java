@@ -133,7 +133,7 @@ public class ItemStack implements Cloneable {
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof ItemStack && isSimilar((ItemStack) o) && amount == ((ItemStack) o).amount;
+		return o instanceof ItemStack s && isSimilar(s) && amount == s.amount;
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class Pattern {
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof Pattern && ((Pattern) o).color == color && ((Pattern) o).pattern == pattern;
+		return o instanceof Pattern p && p.color == color && p.pattern == pattern;
 	}
 
 	@Override

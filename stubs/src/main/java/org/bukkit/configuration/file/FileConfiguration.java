@@ -41,17 +41,17 @@ public class FileConfiguration {
 
 	public boolean getBoolean(String path) {
 		Object v = get(path);
-		return v instanceof Boolean ? (Boolean) v : false;
+		return v instanceof Boolean b ? b : false;
 	}
 
 	public int getInt(String path) {
 		Object v = get(path);
-		return v instanceof Number ? ((Number) v).intValue() : 0;
+		return v instanceof Number n ? n.intValue() : 0;
 	}
 
 	public double getDouble(String path) {
 		Object v = get(path);
-		return v instanceof Number ? ((Number) v).doubleValue() : 0;
+		return v instanceof Number n ? n.doubleValue() : 0;
 	}
 
 	public void addDefault(String path, Object value) {
@@ -66,8 +66,8 @@ public class FileConfiguration {
 		values.clear();
 		try (Reader in = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
 			Object root = new Yaml().load(in);
-			if (root instanceof Map)
-				for (Map.Entry<?, ?> e : ((Map<?, ?>) root).entrySet())
+			if (root instanceof Map<?, ?> map)
+				for (Map.Entry<?, ?> e : map.entrySet())
 					if (e.getValue() != null)
 						values.put(String.valueOf(e.getKey()), e.getValue());
 		}
