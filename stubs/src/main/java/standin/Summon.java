@@ -28,17 +28,17 @@ public class Summon {
 
 	// args: what follows "summon". Tags and armour are set before CreatureSpawnEvent (reason COMMAND) fires.
 	public static Entity run(Server server, String args) {
-		String[] w = args.trim().split("\\s+", 5);
+		String[] words = args.trim().split("\\s+", 5);
 		EntityType type;
 		try {
-			type = EntityType.valueOf(w[0].replace("minecraft:", "").toUpperCase());
+			type = EntityType.valueOf(words[0].replace("minecraft:", "").toUpperCase());
 		} catch (IllegalArgumentException e) {
-			Server.print("[console] Unknown entity: " + w[0]);
+			Server.print("[console] Unknown entity: " + words[0]);
 			return null;
 		}
 		World world = server.worlds.get(0);
-		Location loc = w.length >= 4 ? new Location(world, coord(w[1]), coord(w[2]), coord(w[3])) : world.getSpawnLocation();
-		Map<String, String> nbt = w.length == 5 ? compound(w[4].trim()) : Map.of();
+		Location loc = words.length >= 4 ? new Location(world, coord(words[1]), coord(words[2]), coord(words[3])) : world.getSpawnLocation();
+		Map<String, String> nbt = words.length == 5 ? compound(words[4].trim()) : Map.of();
 
 		Entity e = Entities.create(type, loc);
 		if (nbt.containsKey("Tags"))
@@ -73,32 +73,32 @@ public class Summon {
 
 	// {id:"minecraft:player_head",Count:1b,tag:{SkullOwner:{Id:[I;a,b,c,d],...}}} -> the stack; {} -> null
 	private static ItemStack item(String text) {
-		Map<String, String> c = compound(text.trim());
-		if (!c.containsKey("id"))
+		Map<String, String> nbt = compound(text.trim());
+		if (!nbt.containsKey("id"))
 			return null;
-		Matcher m = ID.matcher("id:" + c.get("id"));
+		Matcher m = ID.matcher("id:" + nbt.get("id"));
 		if (!m.find())
 			return null;
 		Material material;
 		try {
 			material = Material.valueOf(m.group(1).toUpperCase());
 		} catch (IllegalArgumentException ex) {
-			Server.print("[console] Unknown item: " + c.get("id"));
+			Server.print("[console] Unknown item: " + nbt.get("id"));
 			return null;
 		}
 		int count = 1;
-		Matcher cm = COUNT.matcher("Count:" + c.getOrDefault("Count", "1"));
+		Matcher cm = COUNT.matcher("Count:" + nbt.getOrDefault("Count", "1"));
 		if (cm.find())
 			count = Integer.parseInt(cm.group(1));
 		ItemStack item = new ItemStack(material, count);
-		String tag = c.get("tag");
+		String tag = nbt.get("tag");
 		int owner = tag == null ? -1 : tag.indexOf("SkullOwner:");
 		if (material == Material.PLAYER_HEAD && owner >= 0) {
 			Matcher im = SKULL_ID.matcher(tag);
 			if (im.find(owner)) {
 				long a = Long.parseLong(im.group(1)), b = Long.parseLong(im.group(2));
-				long c2 = Long.parseLong(im.group(3)), d = Long.parseLong(im.group(4));
-				UUID id = new UUID((a << 32) | (b & 0xffffffffL), (c2 << 32) | (d & 0xffffffffL));
+				long c = Long.parseLong(im.group(3)), d = Long.parseLong(im.group(4));
+				UUID id = new UUID((a << 32) | (b & 0xffffffffL), (c << 32) | (d & 0xffffffffL));
 				SkullMeta meta = (SkullMeta) item.getItemMeta();
 				meta.setOwningPlayer(OfflinePlayer.of(id, null));
 				item.setItemMeta(meta);
