@@ -45,8 +45,7 @@ public class Block {
 	}
 
 	public BlockState getState() {
-		Material type = getType();
-		if (type == Material.PLAYER_HEAD) return new Skull(this);
+		if (getType() == Material.PLAYER_HEAD) return new Skull(this);
 		return new BlockState(this);
 	}
 

@@ -22,7 +22,6 @@ import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.inventory.EntityEquipment;
 import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -85,8 +84,7 @@ public class LivingEntity extends Entity {
 
 	private static void addModifiers(List<AttributeModifier> list, ItemStack item, EquipmentSlot slot, Attribute a) {
 		if (item == null || !item.hasItemMeta()) return;
-		ItemMeta meta = item.getItemMeta();
-		Collection<AttributeModifier> mods = meta.getAttributeModifiers(slot).get(a);
+		Collection<AttributeModifier> mods = item.getItemMeta().getAttributeModifiers(slot).get(a);
 		if (mods != null) list.addAll(mods);
 	}
 
