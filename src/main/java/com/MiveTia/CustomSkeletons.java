@@ -1994,15 +1994,14 @@ public class CustomSkeletons {
 	}
 	
 	/**
-	 * Spawns all three cupids at the same spot. The parameter is the mob being replaced, not a
-	 * skeleton, despite its name.
+	 * Spawns all three cupids at the same spot. The parameter is the mob being replaced.
 	 */
-	public static void TheCupids(Mob s) {
-		// Each call removes s again and then reads its world and location, so later calls rely on
+	public static void TheCupids(Mob m) {
+		// Each call removes m again and then reads its world and location, so later calls rely on
 		// those still being readable after removal.
-		UndeadCupid(s);
-		UndeadCupidKing(s);
-		UndeadCupidQueen(s);
+		UndeadCupid(m);
+		UndeadCupidKing(m);
+		UndeadCupidQueen(m);
 	}
 	
 }
