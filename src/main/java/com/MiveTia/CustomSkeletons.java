@@ -174,7 +174,7 @@ public class CustomSkeletons {
 			// 0.015 gives the elytra a 1.5% chance to drop when elytra drops are allowed.
 			s.getEquipment().setChestplateDropChance(0.015f);
 		} else {
-			s.getEquipment().setChestplateDropChance(-327.67f);
+			s.getEquipment().setChestplateDropChance(DropRate.NEVER.toFloat());
 		}
 		s.getEquipment().setChestplate(chestplate);
 				
@@ -1395,7 +1395,7 @@ public class CustomSkeletons {
 		// equipment
 		ItemStackEx helmet = new ItemStackEx(Material.PINK_STAINED_GLASS);
 		// 0.05 gives the glass helmet a 5% drop chance.
-		s.getEquipment().setHelmetDropChance(0.05f);
+		s.getEquipment().setHelmetDropChance(DropRate.COMMON.toFloat());
 		s.getEquipment().setHelmet(helmet);
 		
 		ItemStackEx chestplate = new ItemStackEx(Material.LEATHER_CHESTPLATE);
