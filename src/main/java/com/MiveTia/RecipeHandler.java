@@ -562,7 +562,7 @@ public class RecipeHandler {
 				output.addLore(ItemTag.THE_BUSHMAN.toString());
 				output.addLore(ItemTag.FOCUS_IV.toString());
 				output.addLore("4 Piece Set. Luck based frequency, Invisibility and Strength.");
-				output.addAttribute(Attribute.GENERIC_ARMOR, (double) 2, EquipmentSlot.HEAD);
+				output.addAttribute(Attribute.GENERIC_ARMOR, 2, EquipmentSlot.HEAD);
 				// 1 + nextInt(2) gives a luck bonus of 1 or 2. It is rolled again on every call,
 				// so two evaluations of the same grid can show different values.
 				output.addAttribute(Attribute.GENERIC_LUCK, (1 + random.nextInt(2)), EquipmentSlot.HEAD);
@@ -598,7 +598,7 @@ public class RecipeHandler {
 				output.addLore(ItemTag.THE_BUSHMAN.toString());
 				output.addLore(ItemTag.FOCUS_IV.toString());
 				output.addLore("4 Piece Set. Luck based frequency, Invisibility and Strength.");
-				output.addAttribute(Attribute.GENERIC_ARMOR, (double) 4, EquipmentSlot.CHEST);
+				output.addAttribute(Attribute.GENERIC_ARMOR, 4, EquipmentSlot.CHEST);
 				output.addAttribute(Attribute.GENERIC_LUCK, (1 + random.nextInt(2)), EquipmentSlot.CHEST);
 			} else {
 				output = new ItemStackEx(Material.AIR);
@@ -628,7 +628,7 @@ public class RecipeHandler {
 				output.addLore(ItemTag.THE_BUSHMAN.toString());
 				output.addLore(ItemTag.FOCUS_IV.toString());
 				output.addLore("4 Piece Set. Luck based frequency, Invisibility and Strength.");
-				output.addAttribute(Attribute.GENERIC_ARMOR, (double) 3, EquipmentSlot.LEGS);
+				output.addAttribute(Attribute.GENERIC_ARMOR, 3, EquipmentSlot.LEGS);
 				output.addAttribute(Attribute.GENERIC_LUCK, (1 + random.nextInt(2)), EquipmentSlot.LEGS);
 			} else {
 				output = new ItemStackEx(Material.AIR);
@@ -658,7 +658,7 @@ public class RecipeHandler {
 				output.addLore(ItemTag.THE_BUSHMAN.toString());
 				output.addLore(ItemTag.FOCUS_IV.toString());
 				output.addLore("4 Piece Set. Luck based frequency, Invisibility and Strength.");
-				output.addAttribute(Attribute.GENERIC_ARMOR, (double) 2, EquipmentSlot.FEET);
+				output.addAttribute(Attribute.GENERIC_ARMOR, 2, EquipmentSlot.FEET);
 				output.addAttribute(Attribute.GENERIC_LUCK, (1 + random.nextInt(2)), EquipmentSlot.FEET);
 			} else {
 				output = new ItemStackEx(Material.AIR);
@@ -721,8 +721,8 @@ public class RecipeHandler {
 			output.addLore(ItemTag.FURY_I.toString());
 			// Each modifier is bound to the slot the piece is worn in. Every cobble piece gives 1
 			// max health, 0.1 knockback resistance and -0.01 movement speed.
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 2, EquipmentSlot.HEAD);
-			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 1, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 2, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 1, EquipmentSlot.HEAD);
 			output.addAttribute(Attribute.GENERIC_KNOCKBACK_RESISTANCE, 0.1, EquipmentSlot.HEAD);
 			output.addAttribute(Attribute.GENERIC_MOVEMENT_SPEED, -0.01, EquipmentSlot.HEAD);
 		}
@@ -735,8 +735,8 @@ public class RecipeHandler {
 			output.setColor(Color.fromRGB(133, 133, 133));
 			output.addLore(ItemTag.TEAM_COBBLE.toString());
 			output.addLore(ItemTag.FURY_I.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 5, EquipmentSlot.CHEST);
-			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 1, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 5, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 1, EquipmentSlot.CHEST);
 			output.addAttribute(Attribute.GENERIC_KNOCKBACK_RESISTANCE, 0.1, EquipmentSlot.CHEST);
 			output.addAttribute(Attribute.GENERIC_MOVEMENT_SPEED, -0.01, EquipmentSlot.CHEST);
 		}
@@ -749,8 +749,8 @@ public class RecipeHandler {
 			output.setColor(Color.fromRGB(133, 133, 133));
 			output.addLore(ItemTag.TEAM_COBBLE.toString());
 			output.addLore(ItemTag.FURY_I.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 3, EquipmentSlot.LEGS);
-			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 1, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 3, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 1, EquipmentSlot.LEGS);
 			output.addAttribute(Attribute.GENERIC_KNOCKBACK_RESISTANCE, 0.1, EquipmentSlot.LEGS);
 			output.addAttribute(Attribute.GENERIC_MOVEMENT_SPEED, -0.01, EquipmentSlot.LEGS);
 		}
@@ -763,8 +763,8 @@ public class RecipeHandler {
 			output.setColor(Color.fromRGB(133, 133, 133));
 			output.addLore(ItemTag.TEAM_COBBLE.toString());
 			output.addLore(ItemTag.FURY_I.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 1, EquipmentSlot.FEET);
-			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 1, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 1, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 1, EquipmentSlot.FEET);
 			output.addAttribute(Attribute.GENERIC_KNOCKBACK_RESISTANCE, 0.1, EquipmentSlot.FEET);
 			output.addAttribute(Attribute.GENERIC_MOVEMENT_SPEED, -0.01, EquipmentSlot.FEET);
 		}
@@ -795,9 +795,9 @@ public class RecipeHandler {
 				output.addLore(ItemTag.TEAM_COBBLE.toString());
 				output.addLore(ItemTag.TEAM_KELP.toString());
 				// The fusion pieces add 1 armor toughness on top of the plain cobble stats.
-				output.addAttribute(Attribute.GENERIC_ARMOR, (double) 2, EquipmentSlot.HEAD);
-				output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, (double) 1, EquipmentSlot.HEAD);
-				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 1, EquipmentSlot.HEAD);
+				output.addAttribute(Attribute.GENERIC_ARMOR, 2, EquipmentSlot.HEAD);
+				output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, 1, EquipmentSlot.HEAD);
+				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 1, EquipmentSlot.HEAD);
 				output.addAttribute(Attribute.GENERIC_KNOCKBACK_RESISTANCE, 0.1, EquipmentSlot.HEAD);
 				output.addAttribute(Attribute.GENERIC_MOVEMENT_SPEED, -0.01, EquipmentSlot.HEAD);
 			} else {
@@ -830,9 +830,9 @@ public class RecipeHandler {
 				output.addLore(ItemTag.PERMANENCE_X.toString());
 				output.addLore(ItemTag.TEAM_COBBLE.toString());
 				output.addLore(ItemTag.TEAM_KELP.toString());
-				output.addAttribute(Attribute.GENERIC_ARMOR, (double) 6, EquipmentSlot.CHEST);
-				output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, (double) 1, EquipmentSlot.CHEST);
-				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 1, EquipmentSlot.CHEST);
+				output.addAttribute(Attribute.GENERIC_ARMOR, 6, EquipmentSlot.CHEST);
+				output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, 1, EquipmentSlot.CHEST);
+				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 1, EquipmentSlot.CHEST);
 				output.addAttribute(Attribute.GENERIC_KNOCKBACK_RESISTANCE, 0.1, EquipmentSlot.CHEST);
 				output.addAttribute(Attribute.GENERIC_MOVEMENT_SPEED, -0.01, EquipmentSlot.CHEST);
 			} else {
@@ -865,9 +865,9 @@ public class RecipeHandler {
 				output.addLore(ItemTag.PERMANENCE_X.toString());
 				output.addLore(ItemTag.TEAM_COBBLE.toString());
 				output.addLore(ItemTag.TEAM_KELP.toString());
-				output.addAttribute(Attribute.GENERIC_ARMOR, (double) 5, EquipmentSlot.LEGS);
-				output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, (double) 1, EquipmentSlot.LEGS);
-				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 1, EquipmentSlot.LEGS);
+				output.addAttribute(Attribute.GENERIC_ARMOR, 5, EquipmentSlot.LEGS);
+				output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, 1, EquipmentSlot.LEGS);
+				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 1, EquipmentSlot.LEGS);
 				output.addAttribute(Attribute.GENERIC_KNOCKBACK_RESISTANCE, 0.1, EquipmentSlot.LEGS);
 				output.addAttribute(Attribute.GENERIC_MOVEMENT_SPEED, -0.01, EquipmentSlot.LEGS);
 			} else {
@@ -900,9 +900,9 @@ public class RecipeHandler {
 				output.addLore(ItemTag.PERMANENCE_X.toString());
 				output.addLore(ItemTag.TEAM_COBBLE.toString());
 				output.addLore(ItemTag.TEAM_KELP.toString());
-				output.addAttribute(Attribute.GENERIC_ARMOR, (double) 2, EquipmentSlot.FEET);
-				output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, (double) 1, EquipmentSlot.FEET);
-				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 1, EquipmentSlot.FEET);
+				output.addAttribute(Attribute.GENERIC_ARMOR, 2, EquipmentSlot.FEET);
+				output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, 1, EquipmentSlot.FEET);
+				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 1, EquipmentSlot.FEET);
 				output.addAttribute(Attribute.GENERIC_KNOCKBACK_RESISTANCE, 0.1, EquipmentSlot.FEET);
 				output.addAttribute(Attribute.GENERIC_MOVEMENT_SPEED, -0.01, EquipmentSlot.FEET);
 			} else {
@@ -1017,7 +1017,7 @@ public class RecipeHandler {
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
 			// The armor modifier is 0 but bound to HEAD, and the later pieces bind theirs to
 			// CHEST, LEGS and FEET to match where they are worn.
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		// <-------------------------------------------------------------->
 		// Birch Leaf Cap
@@ -1028,7 +1028,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		// <-------------------------------------------------------------->
 		// Dark Oak Leaf Cap
@@ -1039,7 +1039,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		// <-------------------------------------------------------------->
 		// Jungle Leaf Cap
@@ -1050,7 +1050,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		// <-------------------------------------------------------------->
 		// Oak Leaf Cap
@@ -1061,7 +1061,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		// <-------------------------------------------------------------->
 		// Spruce Leaf Cap
@@ -1072,7 +1072,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 
 		// <-------------------------------------------------------------->
@@ -1084,7 +1084,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		// <-------------------------------------------------------------->
 		// Birch Leaf Shirt
@@ -1095,7 +1095,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		// <-------------------------------------------------------------->
 		// Dark Oak Leaf Shirt
@@ -1106,7 +1106,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		// <-------------------------------------------------------------->
 		// Jungle Leaf Shirt
@@ -1117,7 +1117,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		// <-------------------------------------------------------------->
 		// Oak Leaf Shirt
@@ -1128,7 +1128,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		// <-------------------------------------------------------------->
 		// Spruce Leaf Shirt
@@ -1139,7 +1139,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 
 		// <-------------------------------------------------------------->
@@ -1151,7 +1151,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		// <-------------------------------------------------------------->
 		// Birch Leaf Pants
@@ -1162,7 +1162,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		// <-------------------------------------------------------------->
 		// Dark Oak Leaf Pants
@@ -1173,7 +1173,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		// <-------------------------------------------------------------->
 		// Jungle Leaf Pants
@@ -1184,7 +1184,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		// <-------------------------------------------------------------->
 		// Oak Leaf Pants
@@ -1195,7 +1195,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		// <-------------------------------------------------------------->
 		// Spruce Leaf Pants
@@ -1206,7 +1206,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 
 		// <-------------------------------------------------------------->
@@ -1218,7 +1218,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 		// <-------------------------------------------------------------->
 		// Birch Leaf Shoes
@@ -1229,7 +1229,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 		// <-------------------------------------------------------------->
 		// Dark Oak Leaf Shoes
@@ -1240,7 +1240,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 		// <-------------------------------------------------------------->
 		// Jungle Leaf Shoes
@@ -1251,7 +1251,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 		// <-------------------------------------------------------------->
 		// Oak Leaf Shoes
@@ -1262,7 +1262,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 		// <-------------------------------------------------------------->
 		// Spruce Leaf Shoes
@@ -1273,7 +1273,7 @@ public class RecipeHandler {
 			output.setColor(Color.GREEN);
 			output.addLore(ItemTag.LEAFY_GREENS.toString());
 			output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		return output;
@@ -1373,7 +1373,7 @@ public class RecipeHandler {
 				output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
 				output.addLore(ItemTag.SUSTENANCE_I.toString());
 				output.addLore("Become one, with the helmet of steak salad.");
-				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 4, EquipmentSlot.HEAD);
+				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 4, EquipmentSlot.HEAD);
 			} else {
 				output = new ItemStackEx(Material.AIR);
 			}
@@ -1407,7 +1407,7 @@ public class RecipeHandler {
 				output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
 				output.addLore(ItemTag.SUSTENANCE_I.toString());
 				output.addLore("Chicken Fried Shirt and collard greens, to go please.");
-				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 6, EquipmentSlot.CHEST);
+				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 6, EquipmentSlot.CHEST);
 			} else {
 				output = new ItemStackEx(Material.AIR);
 			}
@@ -1441,7 +1441,7 @@ public class RecipeHandler {
 				output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
 				output.addLore(ItemTag.SUSTENANCE_I.toString());
 				output.addLore("Porkchop pants salad is Health FOOOOOOD!");
-				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 4, EquipmentSlot.LEGS);
+				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 4, EquipmentSlot.LEGS);
 			} else {
 				output = new ItemStackEx(Material.AIR);
 			}
@@ -1475,7 +1475,7 @@ public class RecipeHandler {
 				output.addLore(ItemTag.WEAKNESS_TO_FIRE.toString());
 				output.addLore(ItemTag.SUSTENANCE_I.toString());
 				output.addLore("The leaves really help absorb that squichy coney feeling.");
-				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 2, EquipmentSlot.FEET);
+				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 2, EquipmentSlot.FEET);
 			} else {
 				output = new ItemStackEx(Material.AIR);
 			}
@@ -1502,7 +1502,7 @@ public class RecipeHandler {
 			output.addLore(ItemTag.SUSTENANCE_I.toString());
 			output.addLore("Mama said \"Take this with you so you don't get hungry.\"");
 			output.addLore("But you ain't got no pockets...");
-			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 4, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 4, EquipmentSlot.HEAD);
 		}
 		// <-------------------------------------------------------------->
 		// Chicken Fried Shirt
@@ -1518,7 +1518,7 @@ public class RecipeHandler {
 			output.addLore(ItemTag.SUSTENANCE_I.toString());
 			output.addLore("Aunt Josephine said \"Child, you needa eat!\"");
 			output.addLore("But you weren't hungry yet...");
-			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 6, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 6, EquipmentSlot.CHEST);
 		}
 		// <-------------------------------------------------------------->
 		// Porkchop Pants
@@ -1534,7 +1534,7 @@ public class RecipeHandler {
 			output.addLore(ItemTag.SUSTENANCE_I.toString());
 			output.addLore("Grandpa cooks one helluva porkchop.");
 			output.addLore("Let's just save it for later....");
-			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 4, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 4, EquipmentSlot.LEGS);
 		}
 		// <-------------------------------------------------------------->
 		// Coney Slippers
@@ -1551,7 +1551,7 @@ public class RecipeHandler {
 			output.addLore("Sister hands you 4 cooked rabbits,");
 			output.addLore("\"I made em just for you.\"");
 			output.addLore("Squich, squich...");
-			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 2, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 2, EquipmentSlot.FEET);
 		}
 		// <-------------------------------------------------------------->
 		// Sword of Salmon
@@ -1568,8 +1568,8 @@ public class RecipeHandler {
 			output.addLore("Slap");
 			// Bound to HAND, so the health, damage and speed changes apply only while the salmon
 			// is held in the main hand.
-			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 4, EquipmentSlot.HAND);
-			output.addAttribute(Attribute.GENERIC_ATTACK_DAMAGE, (double) 1, EquipmentSlot.HAND);
+			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 4, EquipmentSlot.HAND);
+			output.addAttribute(Attribute.GENERIC_ATTACK_DAMAGE, 1, EquipmentSlot.HAND);
 			output.addAttribute(Attribute.GENERIC_ATTACK_SPEED, -1.0, EquipmentSlot.HAND);
 		}
 		return output;
@@ -1588,7 +1588,7 @@ public class RecipeHandler {
 			output.setName("Rabbit Helm");
 			output.setColor(Color.fromRGB(245, 195, 140));
 			output.addLore(ItemTag.NIGHT_VISION.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		// <-------------------------------------------------------------->
 		// Rabbit Chestplate
@@ -1598,7 +1598,7 @@ public class RecipeHandler {
 			output.setName("Rabbit Chestplate");
 			output.setColor(Color.fromRGB(245, 195, 140));
 			output.addLore(ItemTag.CARROT_SNIFFER.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 2, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 2, EquipmentSlot.CHEST);
 		}
 		// <-------------------------------------------------------------->
 		// Rabbit Leggings
@@ -1608,7 +1608,7 @@ public class RecipeHandler {
 			output.setName("Rabbit Leggings");
 			output.setColor(Color.fromRGB(245, 195, 140));
 			output.addLore(ItemTag.SPEED_II.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 1, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 1, EquipmentSlot.LEGS);
 		}
 		// <-------------------------------------------------------------->
 		// Rabbit Boots
@@ -1618,7 +1618,7 @@ public class RecipeHandler {
 			output.setName("Rabbit Boots");
 			output.setColor(Color.fromRGB(245, 195, 140));
 			output.addLore(ItemTag.JUMP_BOOST_II.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		// <-------------------------------------------------------------->
@@ -1731,7 +1731,7 @@ public class RecipeHandler {
 			output.addLore(ItemTag.REDSTONE_ARMOR.toString());
 			output.addLore("Do not stand in water. Static Shock will occur!");
 			output.addLore("4 Piece set. Permanent Haste I, Occasional Electric Shock Aura");
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 2, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 2, EquipmentSlot.HEAD);
 		}
 		// <-------------------------------------------------------------->
 		// Redstone Chestplate
@@ -1744,7 +1744,7 @@ public class RecipeHandler {
 			output.addLore(ItemTag.REDSTONE_ARMOR.toString());
 			output.addLore("Do not stand in water. Static Shock will occur!");
 			output.addLore("4 Piece set. Permanent Haste I, Occasional Electric Shock Aura");
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 5, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 5, EquipmentSlot.CHEST);
 		}
 		// <-------------------------------------------------------------->
 		// Redstone Leggings
@@ -1757,7 +1757,7 @@ public class RecipeHandler {
 			output.addLore(ItemTag.REDSTONE_ARMOR.toString());
 			output.addLore("Do not stand in water. Static Shock will occur!");
 			output.addLore("4 Piece set. Permanent Haste I, Occasional Electric Shock Aura");
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 3, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 3, EquipmentSlot.LEGS);
 		}
 		// <-------------------------------------------------------------->
 		// Redstone Boots
@@ -1770,7 +1770,7 @@ public class RecipeHandler {
 			output.addLore(ItemTag.REDSTONE_ARMOR.toString());
 			output.addLore("Do not stand in water. Static Shock will occur!");
 			output.addLore("4 Piece set. Permanent Haste I, Occasional Electric Shock Aura");
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 1, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 1, EquipmentSlot.FEET);
 		}
 		return output;
 	}
@@ -1801,7 +1801,7 @@ public class RecipeHandler {
 				output.addLore(ItemTag.HANDHELD.toString());
 				output.addLore(ItemTag.WAND_OF_HEALING.toString());
 				output.addLore(ItemTag.REGENERATION_III.toString());
-				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 2, EquipmentSlot.HAND);
+				output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 2, EquipmentSlot.HAND);
 				output.addAttribute(Attribute.GENERIC_ATTACK_SPEED, -2.0, EquipmentSlot.HAND);
 			} else {
 				output = new ItemStackEx(Material.AIR);
@@ -1829,76 +1829,76 @@ public class RecipeHandler {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.BLACK);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("BlackWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.BLACK);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("BlackWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.BLACK);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("BlackWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.BLACK);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("BlueWoolCap")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.BLUE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("BlueWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.BLUE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("BlueWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.BLUE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("BlueWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.BLUE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("BrownWoolCap")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.fromRGB(102, 51, 0));
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("BrownWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.fromRGB(102, 51, 0));
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("BrownWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.fromRGB(102, 51, 0));
 			output.addLore(ItemTag.COLD_RESISTANCE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("BrownWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.fromRGB(102, 51, 0));
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("CyanWoolCap")) {
@@ -1908,25 +1908,25 @@ public class RecipeHandler {
 			// constants. Cyan uses TEAL, light blue AQUA, light gray SILVER, magenta FUCHSIA, and
 			// brown and pink use explicit RGB values.
 			output.setColor(Color.TEAL);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("CyanWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.TEAL);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("CyanWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.TEAL);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("CyanWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.TEAL);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("GrayWoolCap")) {
@@ -1934,302 +1934,302 @@ public class RecipeHandler {
 			output.setName("Wool Cap");
 			output.setColor(Color.GRAY);
 			output.addLore(ItemTag.COLD_RESISTANCE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("GrayWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.GRAY);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("GrayWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.GRAY);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("GrayWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.GRAY);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("GreenWoolCap")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.GREEN);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("GreenWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.GREEN);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("GreenWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.GREEN);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("GreenWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.GREEN);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("LightBlueWoolCap")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.AQUA);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("LightBlueWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.AQUA);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("LightBlueWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.AQUA);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("LightBlueWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.AQUA);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("LightGrayWoolCap")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.SILVER);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("LightGrayWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.SILVER);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("LightGrayWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.SILVER);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("LightGrayWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.SILVER);
 			output.addLore(ItemTag.COLD_RESISTANCE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("LimeWoolCap")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.LIME);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("LimeWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.LIME);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("LimeWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.LIME);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("LimeWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.LIME);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("MagentaWoolCap")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.FUCHSIA);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("MagentaWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.FUCHSIA);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("MagentaWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.FUCHSIA);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("MagentaWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.FUCHSIA);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("OrangeWoolCap")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.ORANGE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("OrangeWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.ORANGE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("OrangeWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.ORANGE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("OrangeWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.ORANGE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("PinkWoolCap")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.fromRGB(210, 150, 210));
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("PinkWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.fromRGB(210, 150, 210));
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("PinkWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.fromRGB(210, 150, 210));
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("PinkWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.fromRGB(210, 150, 210));
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("PurpleWoolCap")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.PURPLE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("PurpleWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.PURPLE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("PurpleWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.PURPLE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("PurpleWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.PURPLE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("RedWoolCap")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.RED);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("RedWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.RED);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("RedWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.RED);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("RedWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.RED);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("WhiteWoolCap")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.WHITE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("WhiteWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.WHITE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("WhiteWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.WHITE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("WhiteWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.WHITE);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		if (recipeKey.equalsIgnoreCase("YellowWoolCap")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Cap");
 			output.setColor(Color.YELLOW);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.HEAD);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.HEAD);
 		}
 		if (recipeKey.equalsIgnoreCase("YellowWoolShirt")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Shirt");
 			output.setColor(Color.YELLOW);
 			output.addLore(ItemTag.COLD_RESISTANCE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.CHEST);
 		}
 		if (recipeKey.equalsIgnoreCase("YellowWoolPants")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Pants");
 			output.setColor(Color.YELLOW);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.LEGS);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.LEGS);
 		}
 		if (recipeKey.equalsIgnoreCase("YellowWoolSocks")) {
 			alteredLastRecipe = true;
 			output.setName("Wool Socks");
 			output.setColor(Color.YELLOW);
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 0, EquipmentSlot.FEET);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 0, EquipmentSlot.FEET);
 		}
 
 		// All wool armor gets these bonuses
@@ -2345,8 +2345,8 @@ public class RecipeHandler {
 			output.setColor(Color.fromRGB(245, 235, 77));
 			output.addLore(ItemTag.COW_MAGNETISM.toString());
 			// Any leather chestplate works, since the input's lore is not checked.
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 3, EquipmentSlot.CHEST);
-			output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, (double) 1, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 3, EquipmentSlot.CHEST);
+			output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, 1, EquipmentSlot.CHEST);
 			output.addAttribute(Attribute.GENERIC_MOVEMENT_SPEED, -0.01, EquipmentSlot.CHEST);
 		}
 
@@ -2358,10 +2358,10 @@ public class RecipeHandler {
 			output.setName("Brick of Blocking");
 			output.addLore(ItemTag.HANDHELD.toString());
 			output.addLore(ItemTag.RESISTANCE.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 2, EquipmentSlot.HAND);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 2, EquipmentSlot.HAND);
 			// A modifier is bound to one slot, so one for each hand keeps the 2 armor whichever
 			// hand holds the brick.
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 2, EquipmentSlot.OFF_HAND);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 2, EquipmentSlot.OFF_HAND);
 		}
 
 		// <-------------------------------------------------------------->
@@ -2372,9 +2372,9 @@ public class RecipeHandler {
 			output.setName("Regenerative Beetroot");
 			output.addLore(ItemTag.ACCESSORY.toString());
 			output.addLore(ItemTag.REGENERATION_I.toString());
-			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 4, EquipmentSlot.HAND);
+			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 4, EquipmentSlot.HAND);
 			// Same for both hands: 4 max health in either the main hand or the off hand.
-			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 4, EquipmentSlot.OFF_HAND);
+			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 4, EquipmentSlot.OFF_HAND);
 		}
 
 		// <-------------------------------------------------------------->
@@ -2430,7 +2430,7 @@ public class RecipeHandler {
 				output.addLore(ItemTag.SMOKING.toString());
 				output.addLore(ItemTag.HEAT_RESISTANCE.toString());
 				output.addLore(ItemTag.IMMUNITY_TO_HUNGER.toString());
-				output.addAttribute(Attribute.GENERIC_ATTACK_DAMAGE, (double) 12, EquipmentSlot.HAND);
+				output.addAttribute(Attribute.GENERIC_ATTACK_DAMAGE, 12, EquipmentSlot.HAND);
 				output.addAttribute(Attribute.GENERIC_ATTACK_SPEED, -2.4, EquipmentSlot.HAND);
 				// An unsafe enchantment is needed because Fire Aspect's normal maximum is II. The
 				// plain addEnchantment would refuse level 4.
@@ -2464,9 +2464,9 @@ public class RecipeHandler {
 				output.addLore(ItemTag.ACCESSORY.toString());
 				output.addLore(ItemTag.IMMUNITY_TO_HUNGER.toString());
 				output.addLore(ItemTag.HEAT_RESISTANCE.toString());
-				output.addAttribute(Attribute.GENERIC_ATTACK_DAMAGE, (double) 8, EquipmentSlot.HAND);
+				output.addAttribute(Attribute.GENERIC_ATTACK_DAMAGE, 8, EquipmentSlot.HAND);
 				output.addAttribute(Attribute.GENERIC_ATTACK_SPEED, -2.4, EquipmentSlot.HAND);
-				output.addAttribute(Attribute.GENERIC_ATTACK_DAMAGE, (double) 4, EquipmentSlot.OFF_HAND);
+				output.addAttribute(Attribute.GENERIC_ATTACK_DAMAGE, 4, EquipmentSlot.OFF_HAND);
 				// Level 2 is within Fire Aspect's normal range, but the unsafe call is still used
 				// for this item.
 				output.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 2);
@@ -2484,8 +2484,8 @@ public class RecipeHandler {
 			output.addLore(ItemTag.HANDHELD.toString());
 			output.addLore(ItemTag.HEAT_RESISTANCE.toString());
 			output.addLore(ItemTag.FURY_II.toString());
-			output.addAttribute(Attribute.GENERIC_ARMOR, (double) 2, EquipmentSlot.OFF_HAND);
-			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, (double) 2, EquipmentSlot.OFF_HAND);
+			output.addAttribute(Attribute.GENERIC_ARMOR, 2, EquipmentSlot.OFF_HAND);
+			output.addAttribute(Attribute.GENERIC_MAX_HEALTH, 2, EquipmentSlot.OFF_HAND);
 
 			// SHIELD carries BlockStateMeta whose state is a Banner, so both casts hold for this
 			// key. The meta is fetched only after the lore and attributes above, so writing it
@@ -2533,8 +2533,8 @@ public class RecipeHandler {
 				output.addLore(ItemTag.REGENERATION_III.toString());
 				output.addLore(ItemTag.IMMUNITY_TO_WITHER.toString());
 				output.addLore(ItemTag.IMMUNITY_TO_SLOWNESS.toString());
-				output.addAttribute(Attribute.GENERIC_ARMOR, (double) 2, EquipmentSlot.OFF_HAND);
-				output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, (double) 1, EquipmentSlot.OFF_HAND);
+				output.addAttribute(Attribute.GENERIC_ARMOR, 2, EquipmentSlot.OFF_HAND);
+				output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, 1, EquipmentSlot.OFF_HAND);
 			} else {
 				output = new ItemStackEx(Material.AIR);
 			}
@@ -2563,9 +2563,9 @@ public class RecipeHandler {
 				output.addLore(ItemTag.IMMUNITY_TO_POISON.toString());
 				output.addLore(ItemTag.THE_BUSHMAN.toString());
 				output.addLore(ItemTag.FOCUS_III.toString());
-				output.addAttribute(Attribute.GENERIC_LUCK, (double) 4, EquipmentSlot.OFF_HAND);
-				output.addAttribute(Attribute.GENERIC_ARMOR, (double) 4, EquipmentSlot.OFF_HAND);
-				output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, (double) 2, EquipmentSlot.OFF_HAND);
+				output.addAttribute(Attribute.GENERIC_LUCK, 4, EquipmentSlot.OFF_HAND);
+				output.addAttribute(Attribute.GENERIC_ARMOR, 4, EquipmentSlot.OFF_HAND);
+				output.addAttribute(Attribute.GENERIC_ARMOR_TOUGHNESS, 2, EquipmentSlot.OFF_HAND);
 
 				// Fetched after the lore and attributes so that setItemMeta below carries them
 				// along with the banner.
@@ -2624,7 +2624,7 @@ public class RecipeHandler {
 				output.addLore(ItemTag.IMMUNITY_TO_POISON.toString());
 				output.addLore(ItemTag.ENERGY_IV.toString());
 				output.addLore(ItemTag.DIVINER.toString());
-				output.addAttribute(Attribute.GENERIC_ARMOR, (double) 4, EquipmentSlot.OFF_HAND);
+				output.addAttribute(Attribute.GENERIC_ARMOR, 4, EquipmentSlot.OFF_HAND);
 
 				// Fetched after the lore and armor modifier, for the same reason as the other
 				// shields.
