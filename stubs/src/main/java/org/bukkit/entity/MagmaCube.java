@@ -3,7 +3,7 @@ package org.bukkit.entity;
 
 import org.bukkit.attribute.Attribute;
 
-// Size sets the cube's maximum health (size²) and heals it fully, as for slimes.
+// A magma cube of the smallest size (1): fire-immune, with that size's health, damage and box.
 public class MagmaCube extends Mob {
 	private int size = 1;
 
